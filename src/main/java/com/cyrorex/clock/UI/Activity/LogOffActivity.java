@@ -1,0 +1,62 @@
+package com.cyrorex.clock.UI.Activity;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+
+import com.cyrorex.clock.NetWork.Date.UserInfoManager;
+import com.cyrorex.clock.Utils.PopupWindowUtils;
+import com.cyrorex.clock.Utils.ToastUtils;
+import com.cyrorex.clock.databinding.ActivityLogOffBinding;
+import com.garvera.GarveRaListener;
+import com.garvera.webservice.CustomerWebService;
+
+public class LogOffActivity extends BaseActivity {
+
+    private ActivityLogOffBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLogOffBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        InitData();
+        OnClick();
+    }
+
+    private void OnClick() {
+        binding.submitRl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PopupWindowUtils.showPopupWindow2(LogOffActivity.this, "\u662f\u5426\u6ce8\u9500\u8be5\u8d26\u53f7", new PopupWindowUtils.OnClickListener() {
+                    @Override
+                    public void confirm() {
+                        CustomerWebService.customerCloseAccount(UserInfoManager.getInstance().GetUserAppId(), new GarveRaListener<Boolean>() {
+                            @Override
+                            public void onSuccess(Boolean aBoolean) {
+                                ToastUtils.show("\u6ce8\u9500\u6210\u529f");
+                                UserInfoManager.getInstance().ExitLogin();
+                                finish();
+                            }
+
+                            @Override
+                            public void onFail(String code, String msg) {
+                                com.blankj.utilcode.util.ToastUtils.make().setMode("dark")
+                                        .setGravity(Gravity.CENTER, 0, 0).show("\u6ce8\u9500\u5931\u8d25 code:" + code);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void cancel() {
+
+                    }
+                });
+            }
+        });
+    }
+
+    private void InitData() {
+    }
+}

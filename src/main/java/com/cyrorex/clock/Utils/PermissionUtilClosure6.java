@@ -1,0 +1,18 @@
+package com.cyrorex.clock.Utils;
+
+import android.Manifest;
+import android.app.Activity;
+
+class PermissionUtilClosure6 implements PermissionUtil.OnClickListener{
+    final Activity activity;
+    PermissionUtilClosure6(Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void confirm() {
+        activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+    }
+    @Override
+    public void cancel() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.cyrorex.clock.Utils;
+
+public interface SDKInitCall {
+    void successful();
+}

@@ -1,0 +1,5 @@
+package com.cyrorex.clock.Utils.adsdt;
+
+public interface OnConfirmListener {
+    void onConfirmClick(int conformButton);
+}

@@ -1,0 +1,8 @@
+package com.rentaRel;
+
+public final class R
+{
+	private R()
+	{
+	}
+}

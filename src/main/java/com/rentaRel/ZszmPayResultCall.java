@@ -1,0 +1,6 @@
+package com.rentaRel;
+
+public interface ZszmPayResultCall
+{
+	void onResult(String code, String msg);
+}
