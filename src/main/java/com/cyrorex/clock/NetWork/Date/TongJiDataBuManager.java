@@ -85,7 +85,7 @@ public class TongJiDataBuManager {
             }
         }
 
-        return butieList;
+        return dateList;
     }
 
 

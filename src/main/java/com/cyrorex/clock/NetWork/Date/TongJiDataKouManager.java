@@ -85,7 +85,7 @@ public class TongJiDataKouManager {
             }
         }
 
-        return KouList;
+        return dateList;
     }
 
 

@@ -332,7 +332,7 @@ public class KaoQinActivity extends BaseActivity {
         @Override
         protected void convert(@NotNull BaseViewHolder holder, KaoQinBean item) {
             holder.setText(R.id.timeDateTv, item.getTimeDate());
-            holder.setText(R.id.TimeTv, item.getTime() + "\u5c0f\u65f6");
+            holder.setText(R.id.TimeTv, item.getTime() + "\u5206\u949f");
             double money = Double.parseDouble(item.getMoney());
             holder.setText(R.id.moneyTv, "-" + APPTimerManager.getInstance().MoneyType + String.format("%.2f", money));
         }

@@ -79,7 +79,7 @@ public class TimeWidget1 extends AppWidgetProvider {
                             views.setTextViewText(R.id.jrsy, APPDataManager.getInstance().GetMoneyISShow() ? instance.CalculateEarnedMoney : "****");
                             views.setTextViewText(R.id.fxr, instance.DaysUntilNextSalary);
                             if (TimerManager.IsStartWork()) {
-                                if (TimerManager.IsStartWorkTime() && instance.WorkTypeEnumType == EnumManager.WorkTypeEnum.未入职.getType()) {
+                                if (!TimerManager.IsStartWorkTime() && instance.WorkTypeEnumType == EnumManager.WorkTypeEnum.未入职.getType()) {
                                     views.setTextViewText(R.id.xbTitle, "距离入职");
 
                                 } else if (instance.WorkTypeEnumType == EnumManager.WorkTypeEnum.上班中.getType()) {

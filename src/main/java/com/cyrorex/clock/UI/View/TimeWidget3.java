@@ -81,7 +81,7 @@ public class TimeWidget3 extends AppWidgetProvider {
 
                             views.setTextViewText(R.id.jrsy, APPDataManager.getInstance().GetMoneyISShow() ? instance.CalculateEarnedMoney : "****");
                             if (TimerManager.IsStartWork()) {
-                                if (TimerManager.IsStartWorkTime() && instance.WorkTypeEnumType == EnumManager.WorkTypeEnum.未入职.getType()) {
+                                if (!TimerManager.IsStartWorkTime() && instance.WorkTypeEnumType == EnumManager.WorkTypeEnum.未入职.getType()) {
 
                                     views.setTextViewText(R.id.xbTitle, "距离入职");
 

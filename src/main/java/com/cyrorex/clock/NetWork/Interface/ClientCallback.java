@@ -1,0 +1,5 @@
+package com.cyrorex.clock.NetWork.Interface;
+
+public interface ClientCallback<T> {
+    void onFailure(Object error);
+}
