@@ -346,7 +346,7 @@ public class TimerManager {
         LocalDate today = LocalDate.now();
 
         // 当月发薪日
-        LocalDate salaryDateThisMonth = getSalaryDate(today.getYear(), today.getMonthValue(), salaryDay);
+        LocalDate salaryDateThisMonth = adjustToWorkday(getSalaryDate(today.getYear(), today.getMonthValue(), salaryDay), gongzuozhidu);
 
         LocalDate nextSalaryDate;
         if (salaryDateThisMonth.isAfter(today)) {

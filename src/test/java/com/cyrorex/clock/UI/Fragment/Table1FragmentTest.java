@@ -1,0 +1,183 @@
+package com.cyrorex.clock.UI.Fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.cyrorex.clock.NetWork.Bean.HolidayBean;
+import com.cyrorex.clock.NetWork.Bean.KaoQinBean;
+import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
+import com.cyrorex.clock.NetWork.Date.APPDataManager;
+import com.cyrorex.clock.NetWork.Date.APPTimerManager;
+import com.cyrorex.clock.NetWork.Date.KaoQinManager;
+import com.cyrorex.clock.R;
+import com.cyrorex.clock.TestSupport;
+import com.cyrorex.clock.UI.Activity.AppSetActivity;
+import com.cyrorex.clock.UI.Activity.LoginActivity;
+import com.cyrorex.clock.UI.Activity.MainActivity2;
+import com.cyrorex.clock.Utils.HolidayUtils;
+import com.cyrorex.clock.Utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+
+// The home tab and the earnings engine (J04, J05) on the real clock: the work hours are chosen around the time the test runs.
+@RunWith(RobolectricTestRunner.class)
+public class Table1FragmentTest {
+    private static final double SALARY = 22000;
+    private int s, e, b0, b1, days; // minutes of the day: work start/end, noon break; working days a month
+    private boolean workday;
+
+    @Before
+    public void saveWorkSet() throws InterruptedException {
+        SharedPreferencesUtil.deleteSp(); // the util keeps one preferences object across tests
+        LocalTime now = LocalTime.now();
+        if (now.isAfter(LocalTime.of(23, 57))) Thread.sleep(Duration.between(now, LocalTime.MAX).toMillis() + 2000); // a work day ends at midnight
+        int m = LocalTime.now().toSecondOfDay() / 60;
+        s = Math.max(0, m - 120); // work started 2 h ago, ends in 3 h
+        e = Math.min(1439, m + 180);
+        b0 = (s + m) / 2; // noon break inside the part already worked (30 min)
+        b1 = b0 + (m - s) / 4;
+        LocalDate today = LocalDate.now();
+        boolean saturday = today.getDayOfWeek() == DayOfWeek.SATURDAY; // 双休 rests on Saturday, 单休 works
+        days = saturday ? 26 : 22;
+        workday = today.getDayOfWeek() != DayOfWeek.SUNDAY && !HolidayUtils.GetALlHoliday().containsKey(today);
+        save(SALARY, hm(s) + "-" + hm(e), hm(b0) + "-" + hm(b1), saturday ? "单休" : "双休", "15号");
+    }
+
+    @After
+    public void stopEngine() {
+        APPTimerManager.getInstance().stop();
+    }
+
+    private static String hm(int minutes) {
+        return LocalTime.ofSecondOfDay(minutes * 60L).toString();
+    }
+
+    private static void save(double salary, String workTime, String noonBreak, String system, String payday) {
+        WorkSetBean bean = new WorkSetBean();
+        bean.setStartWork(true);
+        bean.setWorkTime(workTime);
+        bean.setNoonBreak(noonBreak);
+        bean.setMothMoney(String.valueOf((int) salary));
+        bean.setGongzuozhidu(system);
+        bean.setStartWorkTime(LocalDate.now().minusMonths(3).toString());
+        bean.setSendMoney(payday);
+        bean.setMoneyType("人民币（¥）");
+        SharedPreferencesUtil.put("WorkSetKey", bean); // as SetActivity saves it
+        APPTimerManager.InitConfig(); // what the engine's first getInstance() does at app start (the singleton outlives a test)
+    }
+
+    /** Seconds worked today by the rules now, less leaveMin minutes of leave. */
+    private double worked(int leaveMin) {
+        return workday ? LocalTime.now().toSecondOfDay() - 60.0 * (s + b1 - b0 + leaveMin) : 0;
+    }
+
+    /** Today's earnings by the rules: monthly salary over the month's working days and the day's hours net of the break. */
+    private double earned(int leaveMin) {
+        return SALARY / days / ((e - s - (b1 - b0)) / 60.0) * worked(leaveMin) / 3600;
+    }
+
+    private static double amount(CharSequence shown) {
+        return Double.parseDouble(shown.toString().substring(1)); // "¥123.45"
+    }
+
+    private static int seconds(CharSequence hms) {
+        return LocalTime.parse(hms).toSecondOfDay();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheEnginesEarningsWorkedTimeAndCountdown() {
+        MainActivity2 a = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.TodayEarning) != null && text(a, R.id.TodayEarning).contains(".")));
+        assertEquals(earned(0), amount(text(a, R.id.TodayEarning)), 1.0);
+        assertEquals(worked(0), seconds(text(a, R.id.TodayWorkTime)), 20);
+        if (workday) {
+            long left = Integer.parseInt(text(a, R.id.ConfigH)) * 3600L + Integer.parseInt(text(a, R.id.ConfigM)) * 60L
+                    + Integer.parseInt(text(a, R.id.ConfigS));
+            assertEquals(e * 60L - LocalTime.now().toSecondOfDay(), left, 20);
+        }
+
+        SharedPreferencesUtil.setBoolean("MoneyISShowKey", false); // amounts hidden
+        MainActivity2 hidden = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> hidden.findViewById(R.id.TodayEarning) != null
+                && "****".equals(text(hidden, R.id.TodayEarning))));
+        assertEquals("****", text(hidden, R.id.CalculateHourlyWageTv));
+    }
+
+    @Test
+    public void overtimeLatenessAndUnpaidLeaveMoveTodaysEarnings() {
+        String today = LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        int unpaid = (b0 - s) / 2; // unpaid leave from work start, then paid leave until the break
+        APPDataManager.getInstance().SaveHoliday(leave(today, s, s + unpaid, "无薪假"));
+        APPDataManager.getInstance().SaveHoliday(leave(today, s + unpaid, b0, "带薪假"));
+        KaoQinManager.getInstance().SaveJiaBanData(record(today, "100")); // overtime
+        KaoQinManager.getInstance().SaveChiDaoData(record(today, "30")); // lateness
+        assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
+        assertEquals(earned(unpaid) + 100 - 30, amount(APPTimerManager.CalculateEarnedMoney), 1.0);
+        assertEquals(worked(unpaid), seconds(APPTimerManager.AlreadyWorkHours), 20);
+    }
+
+    private static HolidayBean leave(String day, int from, int to, String type) {
+        HolidayBean leave = new HolidayBean();
+        leave.id = from;
+        leave.startTime = leave.endtTime = day;
+        leave.startTimeHM = hm(from);
+        leave.endtTimeHM = hm(to);
+        leave.holidyType = type;
+        return leave;
+    }
+
+    private static KaoQinBean record(String day, String money) {
+        KaoQinBean record = new KaoQinBean();
+        record.setId(money);
+        record.setMoney(money);
+        record.setTimeDate(day);
+        record.setTime(1);
+        return record;
+    }
+
+    @Test
+    public void gearOpensAppSetAndXiabanOpensLoginWhenLoggedOut() {
+        MainActivity2 a = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.setTopRl) != null));
+        a.findViewById(R.id.setTopRl).performClick();
+        assertEquals(AppSetActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.xiabanLL).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void workSystemsSplitTheSalaryOver22_26_24DaysAndPaydayMovesBackOffRestDays() {
+        String[][] cases = {{"单休", "¥126.92"}, {"大小周", "¥137.50"}, {"双休", "¥150.00"}}; // 26400 / (days * 8 h)
+        for (String[] c : cases) {
+            save(26400, "09:00-18:00", "12:00-13:00", c[0], "31号");
+            assertEquals(c[0], c[1], APPTimerManager.CalculateHourlyWage);
+        }
+        // 31号 is each month's last day; on a weekend or holiday the pay comes on the workday before; the next such date after today
+        LocalDate today = LocalDate.now(), pay = today;
+        for (YearMonth ym = YearMonth.from(today); !pay.isAfter(today); ym = ym.plusMonths(1)) {
+            pay = ym.atEndOfMonth();
+            while (pay.getDayOfWeek().getValue() > 5 || HolidayUtils.GetALlHoliday().containsKey(pay)) pay = pay.minusDays(1);
+        }
+        assertEquals(ChronoUnit.DAYS.between(today, pay) + "天", APPTimerManager.DaysUntilNextSalary); // last save: 双休
+    }
+}
