@@ -3,11 +3,17 @@ package com.cyrorex.clock;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.cyrorex.clock.NetWork.Bean.UserInfoBean;
 import com.cyrorex.clock.NetWork.Date.UserInfoManager;
 
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
+
+import com.necer.calendar.NCalendar;
 
 import zszmserver.ZszmServer;
 
@@ -54,5 +60,26 @@ public final class TestSupport {
         user.setIsVip(vip ? "1" : "0");
         UserInfoManager.getInstance().SaveUserInfo(user);
         return user;
+    }
+
+    /** A finger down at (x, y) of the view, moved by dy, and lifted, as the user drags or taps (dy 0). */
+    public static void touch(View view, float x, float y, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dy != 0) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags a WheelView by whole rows of 40dp: rows > 0 moves the selection to later items. */
+    public static void turnWheel(View wheel, int rows) {
+        touch(wheel, 10, 100, -rows * 40 * wheel.getResources().getDisplayMetrics().density);
+    }
+
+    /** Taps the day's cell in the month NCalendar shows (6 rows x 7 columns from the Sunday before the 1st). */
+    public static void tapDay(NCalendar calendar, LocalDate day) {
+        LocalDate first = day.withDayOfMonth(1);
+        int cell = (int) (day.toEpochDay() - first.minusDays(first.getDayOfWeek().getValue() % 7).toEpochDay());
+        touch(calendar, (cell % 7 + 0.5f) * calendar.getWidth() / 7, (cell / 7 + 0.5f) * calendar.getHeight() / 6, 0);
     }
 }
