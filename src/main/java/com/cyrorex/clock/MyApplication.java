@@ -33,6 +33,7 @@ public class MyApplication extends Application {
 
     public static Context context;
     private static MyApplication instance;
+    private final Properties settings = new Properties();
 
     @Override
     public void onCreate() {
@@ -40,6 +41,17 @@ public class MyApplication extends Application {
         instance = this;
         context = getApplicationContext();
         Utils.init(this);
+        // 服务端客户端：同意前的《用户协议》《隐私政策》链接也要请求服务端
+        try (Reader reader = new InputStreamReader(getAssets().open("zszm_settings.properties"), StandardCharsets.UTF_8)) {
+            settings.load(reader);
+        } catch (IOException e) {
+            throw new IllegalStateException("zszm_settings.properties", e);
+        }
+        GarveRa.getInstance().setAppProfile(new AppProfile(settings.getProperty("appUniqueId"), settings.getProperty("platform"),
+                AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), ZszmPropertiesUtils.getMobileAndroidID(this),
+                settings.getProperty("channel")));
+        ZszmHttpWrapper.getInstance().init(new HttpProfile(settings.getProperty("baseServerUrl"), settings.getProperty("appKey"),
+                settings.getProperty("appSecret"), settings.getProperty("keyString"), settings.getProperty("ivString")));
     }
 
     public static Context getContext() {
@@ -51,21 +63,9 @@ public class MyApplication extends Application {
     }
 
     /**
-     * 同意隐私政策后初始化：服务端、广告、支付、弹窗，拉取开关配置后回调
+     * 同意隐私政策后初始化：广告、支付、弹窗，拉取开关配置后回调
      */
     public void initSDK(SDKInitCall sdkInitCall) {
-        Properties settings = new Properties();
-        try (Reader reader = new InputStreamReader(getAssets().open("zszm_settings.properties"), StandardCharsets.UTF_8)) {
-            settings.load(reader);
-        } catch (IOException e) {
-            throw new IllegalStateException("zszm_settings.properties", e);
-        }
-        GarveRa.getInstance().setAppProfile(new AppProfile(settings.getProperty("appUniqueId"), settings.getProperty("platform"),
-                AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), ZszmPropertiesUtils.getMobileAndroidID(this),
-                settings.getProperty("channel")));
-        ZszmHttpWrapper.getInstance().init(new HttpProfile(settings.getProperty("baseServerUrl"), settings.getProperty("appKey"),
-                settings.getProperty("appSecret"), settings.getProperty("keyString"), settings.getProperty("ivString")));
-
         List<Map<String, String>> adsConfig = new ArrayList<>();
         for (String plateform : settings.getProperty("adsPlateforms").split(",")) {
             Map<String, String> item = new HashMap<>();
