@@ -1,7 +1,9 @@
 package com.garvera;
 
+import android.content.Context;
+
 /**
- * App信息，每个服务请求都带上
+ * App信息，每个服务请求都带上；设备号用到时才读（同意隐私政策之前的请求不带它）
  */
 public class AppProfile {
 
@@ -9,15 +11,15 @@ public class AppProfile {
     private final String platform;
     private final String appVersion;
     private final int versionCode;
-    private final String dDeviceCode;
+    private final Context context;
     private final String channel;
 
-    public AppProfile(String appUniqueId, String platform, String appVersion, int versionCode, String dDeviceCode, String channel) {
+    public AppProfile(String appUniqueId, String platform, String appVersion, int versionCode, Context context, String channel) {
         this.appUniqueId = appUniqueId;
         this.platform = platform;
         this.appVersion = appVersion;
         this.versionCode = versionCode;
-        this.dDeviceCode = dDeviceCode;
+        this.context = context;
         this.channel = channel;
     }
 
@@ -38,7 +40,7 @@ public class AppProfile {
     }
 
     public String getdDeviceCode() {
-        return dDeviceCode;
+        return ZszmPropertiesUtils.getMobileAndroidID(context);
     }
 
     public String getChannel() {

@@ -11,7 +11,6 @@ import com.cyrorex.clock.Utils.ZszmNMConst;
 import com.garvera.AppProfile;
 import com.garvera.GarveRa;
 import com.garvera.GarveRaListener;
-import com.garvera.ZszmPropertiesUtils;
 import com.garvera.common.HttpProfile;
 import com.garvera.webservice.CustomerWebService;
 import com.garvera.zszmHttp.ZszmHttpWrapper;
@@ -48,7 +47,7 @@ public class MyApplication extends Application {
             throw new IllegalStateException("zszm_settings.properties", e);
         }
         GarveRa.getInstance().setAppProfile(new AppProfile(settings.getProperty("appUniqueId"), settings.getProperty("platform"),
-                AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), ZszmPropertiesUtils.getMobileAndroidID(this),
+                AppUtils.getAppVersionName(), AppUtils.getAppVersionCode(), this,
                 settings.getProperty("channel")));
         ZszmHttpWrapper.getInstance().init(new HttpProfile(settings.getProperty("baseServerUrl"), settings.getProperty("appKey"),
                 settings.getProperty("appSecret"), settings.getProperty("keyString"), settings.getProperty("ivString")));
