@@ -1,0 +1,63 @@
+package com.cyrorex.clock.NetWork;
+
+import static com.cyrorex.clock.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+// Job J22: OCRFileClient posts the file as the "ocrPics" part of a multipart form to Api.PrivacyPolicys (pointed here at a
+// server on 127.0.0.1 through createRequest) and reports the server's refusal as onFailure(null) on the main thread.
+@RunWith(RobolectricTestRunner.class)
+public class OCRFileClientTest {
+
+    @Test
+    public void postsTheFileBytesAndReportsARefusalAsFailure() throws Exception {
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 0, (byte) 0xff, 42, 13, 10};
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.png");
+        Files.write(file.toPath(), image);
+        AtomicReference<String> body = new AtomicReference<>();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/ocr", exchange -> {
+            body.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
+            byte[] answer = "{\"result\":false,\"resultCode\":\"500\",\"errorMessage\":\"识别失败\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        http.start();
+        try {
+            String local = "http://127.0.0.1:" + http.getAddress().getPort() + "/ocr";
+            AtomicReference<String> url = new AtomicReference<>();
+            OCRFileClient client = new OCRFileClient() {
+                @Override
+                Request createRequest(String to, RequestBody requestBody) {
+                    url.set(to);
+                    return super.createRequest(local, requestBody);
+                }
+            };
+            Object[] failure = {"none"};
+            client.uploadFile(file, error -> failure[0] = error);
+            assertTrue(waitFor(() -> failure[0] == null));
+            assertEquals(Api.PrivacyPolicys, url.get());
+            assertTrue(body.get(), body.get().contains("name=\"ocrPics\"; filename=\"receipt.png\"")
+                    && body.get().contains(new String(image, StandardCharsets.ISO_8859_1)));
+        } finally {
+            http.stop(0);
+        }
+    }
+}
