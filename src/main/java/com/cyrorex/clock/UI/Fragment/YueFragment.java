@@ -59,9 +59,9 @@ public class YueFragment extends BaseFragment {
 
     public void SetList(List<WorkHoursBean> workHoursBeans, String currentYueRange) {
         this.currentYueRange = currentYueRange;
+        currentYueMoney = 0.0;
         // 加载全部数据
         if (workHoursBeans.size() != 0) {
-            currentYueMoney = 0.0;
             int all2 = 0;
             for (WorkHoursBean bean : workHoursBeans) {
                 all2 += bean.time;

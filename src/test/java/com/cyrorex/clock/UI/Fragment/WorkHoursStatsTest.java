@@ -164,5 +164,8 @@ public class WorkHoursStatsTest {
         tongji(true, null);
         assertEquals("400.00元", text(table5, R.id.AllMMTv));
         assertEquals("￥400.00元", text(table4, R.id.moneyTv));
+        // the next month has no records: its money starts from nothing, not from this month's
+        table5.findViewById(R.id.rightRl).performClick();
+        assertEquals("0.0小时 0.00元", text(table5, R.id.allGongshiTv) + " " + text(table5, R.id.AllMMTv));
     }
 }
