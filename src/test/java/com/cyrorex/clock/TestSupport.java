@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyrorex.clock.NetWork.Bean.UserInfoBean;
+import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
+import com.cyrorex.clock.NetWork.Date.APPDataManager;
 import com.cyrorex.clock.NetWork.Date.UserInfoManager;
 
 import java.time.LocalDate;
@@ -50,6 +52,21 @@ public final class TestSupport {
         boolean[] done = {false};
         MyApplication.get().initSDK(() -> done[0] = true);
         if (!waitFor(() -> done[0])) throw new AssertionError("initSDK did not end");
+    }
+
+    /** Work settings paid in dollars (not the default currency), saved as SetActivity saves them: the engine takes them up. */
+    public static void saveDollarWorkSet(String startDate, boolean showAmounts) {
+        WorkSetBean set = new WorkSetBean();
+        set.setStartWork(true);
+        set.setWorkTime("09:00-18:00");
+        set.setNoonBreak("12:00-13:00");
+        set.setMothMoney("8800");
+        set.setGongzuozhidu("双休");
+        set.setStartWorkTime(startDate);
+        set.setSendMoney("10号");
+        set.setMoneyType("美元（$）");
+        APPDataManager.getInstance().SaveWorkSetBean(set);
+        APPDataManager.getInstance().SaveMoneyISShow(showAmounts);
     }
 
     /** A logged-in user; vip=true stands a test behind the paywall, set by the test itself, never by the app. */

@@ -10,10 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
-import com.cyrorex.clock.NetWork.Date.APPDataManager;
 import com.cyrorex.clock.NetWork.Date.APPTimerManager;
 import com.cyrorex.clock.R;
+import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.UI.Activity.MainActivity2;
 import com.cyrorex.clock.UI.Activity.ZhuJianActivity;
 import com.cyrorex.clock.UI.Activity.ZhuJianFAQActivity;
@@ -38,20 +37,6 @@ public class Table2FragmentTest {
         APPTimerManager.getInstance().stop();
     }
 
-    private static void save(String startDate, boolean showAmounts) {
-        WorkSetBean set = new WorkSetBean();
-        set.setStartWork(true);
-        set.setWorkTime("09:00-18:00");
-        set.setNoonBreak("12:00-13:00");
-        set.setMothMoney("8800");
-        set.setGongzuozhidu("双休");
-        set.setStartWorkTime(startDate);
-        set.setSendMoney("10号");
-        set.setMoneyType("美元（$）");
-        APPDataManager.getInstance().SaveWorkSetBean(set); // as SetActivity saves it: the engine takes it up
-        APPDataManager.getInstance().SaveMoneyISShow(showAmounts);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -59,7 +44,7 @@ public class Table2FragmentTest {
     @Test
     public void previewShowsTheEngineFiguresOpensTheFaqAndFullScreenHidesAmounts() {
         SharedPreferencesUtil.deleteSp(); // the util keeps one preferences object across tests
-        save("2024-03-01", true);
+        TestSupport.saveDollarWorkSet("2024-03-01", true);
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class).setup().get(); // the home tab starts the engine
         main.showCurrentFragment(1);
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null));
@@ -78,7 +63,7 @@ public class Table2FragmentTest {
         Activity faqPage = Robolectric.buildActivity(ZhuJianFAQActivity.class, faq).setup().get();
         assertEquals(faqPage.getString(R.string.faqzj), text(faqPage.getWindow().getDecorView(), R.id.pageFAQTV));
 
-        save(LocalDate.now().plusDays(10).toString(), false); // not yet joined, amounts hidden
+        TestSupport.saveDollarWorkSet(LocalDate.now().plusDays(10).toString(), false); // not yet joined, amounts hidden
         Activity full = Robolectric.buildActivity(ZhuJianActivity.class).setup().get();
         View screen = full.getWindow().getDecorView();
         assertTrue(waitFor(() -> "未入职".equals(text(screen, R.id.HintTitleTv))));

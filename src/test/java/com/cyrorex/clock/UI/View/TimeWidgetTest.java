@@ -13,10 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
-import com.cyrorex.clock.NetWork.Date.APPDataManager;
 import com.cyrorex.clock.NetWork.Date.APPTimerManagerZhuJian;
 import com.cyrorex.clock.R;
+import com.cyrorex.clock.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,17 +33,7 @@ public class TimeWidgetTest {
 
     @Before
     public void saveWorkSettings() {
-        WorkSetBean set = new WorkSetBean();
-        set.setStartWork(true);
-        set.setWorkTime("09:00-18:00");
-        set.setNoonBreak("12:00-13:00");
-        set.setMothMoney("8800");
-        set.setGongzuozhidu("双休");
-        set.setStartWorkTime("2024-03-01");
-        set.setSendMoney("10号");
-        set.setMoneyType("美元（$）");
-        APPDataManager.getInstance().SaveWorkSetBean(set);
-        APPDataManager.getInstance().SaveMoneyISShow(true);
+        TestSupport.saveDollarWorkSet("2024-03-01", true);
     }
 
     @Test
