@@ -18,14 +18,19 @@ import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 // Job J18: home-screen widgets show the earnings engine's figures of the saved work settings; TimeWidget0 ticks.
+// The tick test goes first (by name): widgets 1 and 4 leave timers that go on updating their widget ids, which the
+// next test's widget 0 would share.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class TimeWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
