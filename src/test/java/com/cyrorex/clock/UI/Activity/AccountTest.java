@@ -30,6 +30,7 @@ import com.cyrorex.clock.NetWork.Date.APPDataManager;
 import com.cyrorex.clock.NetWork.Date.UserInfoManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
+import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 import com.garvera.GarveRaListener;
 import com.garvera.webservice.resultModel.WXOauth2LoginModel;
 import com.rentaRel.ZszmPayWrapper;
@@ -57,6 +58,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
+        SharedPreferencesUtil.deleteSp(); // the app's storage outlives each test in this JVM
         TestSupport.initSdk();
     }
 

@@ -15,6 +15,7 @@ import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import java.util.List;
 // noon 11:30-13:30, 双休, started today).
 @RunWith(RobolectricTestRunner.class)
 public class HolidayActivityTest {
+
+    @Before
+    public void clearStorage() {
+        SharedPreferencesUtil.deleteSp(); // the app's storage outlives each test in this JVM
+    }
 
     private static View popup() {
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrorex.clock.NetWork.Date.KaoQinManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
+import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 // with their amounts and totals; a long press deletes.
 @RunWith(RobolectricTestRunner.class)
 public class KaoQinActivityTest {
+
+    @Before
+    public void clearStorage() {
+        SharedPreferencesUtil.deleteSp(); // the app's storage outlives each test in this JVM
+    }
 
     // Opens the popup of the add button, presses + steps times, types a custom hourly amount and confirms.
     private static void add(KaoQinActivity activity, int button, int steps, String hourly) {

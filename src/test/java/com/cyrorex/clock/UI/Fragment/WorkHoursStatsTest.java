@@ -19,8 +19,10 @@ import com.cyrorex.clock.NetWork.Date.WorkHoursMangaer;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.UI.Activity.MainActivity2;
+import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 import com.necer.calendar.NCalendar;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,11 @@ import java.util.Map;
 // and month (YueFragment) sums of Table5Fragment, and allowances/deductions (AddBuTieActivity, AddKouKuanActivity).
 @RunWith(RobolectricTestRunner.class)
 public class WorkHoursStatsTest {
+
+    @Before
+    public void clearStorage() {
+        SharedPreferencesUtil.deleteSp(); // the app's storage outlives each test in this JVM
+    }
     private MainActivity2 main;
 
     private View popup() {
