@@ -2,7 +2,6 @@ package com.cyrorex.clock.UI.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,19 +17,14 @@ import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 // Job J18: home-screen widgets show the earnings engine's figures of the saved work settings; TimeWidget0 ticks.
-// The tick test goes first (by name): widgets 1 and 4 leave timers that go on updating their widget ids, which the
-// next test's widget 0 would share.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class TimeWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -60,18 +54,16 @@ public class TimeWidgetTest {
 
     @Test
     public void widgetUpdateReceiverTickUpdatesWidget0AndSchedulesTheNextTick() {
-        widgets.setAlwaysRecreateViewsDuringUpdate(true);
         int w0 = widgets.createWidget(TimeWidget0.class, R.layout.widget_layout0); // enabling it schedules the tick
-        View before = widgets.getViewFor(w0);
+        TextView clock = widgets.getViewFor(w0).findViewById(R.id.clock);
+        clock.setText("");
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm tick = alarms.peekNextScheduledAlarm();
         assertEquals(WidgetUpdateReceiver.class.getName(),
                 shadowOf(tick.operation).getSavedIntent().getComponent().getClassName());
         alarms.fireAlarm(tick);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(before, widgets.getViewFor(w0));
-        String clock = text(widgets.getViewFor(w0), R.id.clock);
-        assertTrue(clock, clock.matches("\\d{2}:\\d{2}:\\d{2}"));
+        assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{2}:\\d{2}:\\d{2}"));
         assertNotNull(alarms.peekNextScheduledAlarm());
     }
 
