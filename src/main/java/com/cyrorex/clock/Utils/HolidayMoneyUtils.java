@@ -161,7 +161,7 @@ public class HolidayMoneyUtils {
 
                 //从标准扣除开始到标准扣除结束，按天遍历内循环
                 Calendar cal = Calendar.getInstance();
-                cal.setTime(stanDedStartTime);//设置 cal 日期为请假起始日，后续基于此日期做加法
+                cal.setTime(DATE_FORMAT.parse(DATE_FORMAT.format(stanDedStartTime)));//设置 cal 日期为请假起始日，后续基于此日期做加法
                 while (!cal.getTime().after(stanDedEndTime))
                 {
                     //用作判断: 若是节假日 跳过本次循环

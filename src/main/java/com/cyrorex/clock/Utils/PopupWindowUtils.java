@@ -131,12 +131,8 @@ public class PopupWindowUtils {
                 Double time = list.get(posi) * 60;
                 int hour = (int) (time / 60);  // 计算小时数
                 int minute = (int) Math.round(time % 60);           // 计算分钟数
-                if (hour > 0) {
-                    sb_hour = hour + "小时";
-                }
-                if (minute > 0) {
-                    sb_minute = minute + "分钟";
-                }
+                sb_hour = hour + "小时";
+                sb_minute = minute + "分钟";
                 mSWheelHour.setDefaultValue(String.format("%d小时", hour > 0 ? hour : 0));
                 mSWheelMinute.setDefaultValue(String.format("%d分钟", minute > 0 ? minute : 0));
             }

@@ -284,7 +284,7 @@ public class SetPopuWindowUtils {
                 if (ai == null || ai.length() <= 1) {
                     ToastUtils.show("金额必须大于0");
                 } else {
-                    String string = ai.substring(1);
+                    String string = ai.substring(moneyType.length());
                     try {
                         double aDouble = Double.parseDouble(string);
                         if (aDouble > 0) {
@@ -843,7 +843,7 @@ public class SetPopuWindowUtils {
 
         //时薪按钮
         if (SystemUtils.isNotBlank(APPTimerManager.getInstance().CalculateHourlyWage) && APPTimerManager.getInstance().CalculateHourlyWage.length() > 2) {
-            String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(1);
+            String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(APPTimerManager.getInstance().MoneyType.length());
             baochouMoneyEt.setText(substring);
 
         }
@@ -857,7 +857,7 @@ public class SetPopuWindowUtils {
                 zhidingyiRl.setBackground(ContextCompat.getDrawable(MyApplication.getContext(), R.drawable.shap_bg_colordcdcdc_7));
                 shixinRl.setBackground(ContextCompat.getDrawable(MyApplication.getContext(), R.drawable.shap_bg_colord_7_ok));
                 if (SystemUtils.isNotBlank(APPTimerManager.getInstance().CalculateHourlyWage) && APPTimerManager.getInstance().CalculateHourlyWage.length() > 2) {
-                    String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(1);
+                    String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(APPTimerManager.getInstance().MoneyType.length());
                     baochouMoneyEt.setText(substring);
                     baochouMoneyEt.setFocusable(false);
 
@@ -1088,7 +1088,7 @@ public class SetPopuWindowUtils {
 
         //时薪按钮
         if (SystemUtils.isNotBlank(APPTimerManager.getInstance().CalculateHourlyWage) && APPTimerManager.getInstance().CalculateHourlyWage.length() > 2) {
-            String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(1);
+            String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(APPTimerManager.getInstance().MoneyType.length());
             baochouMoneyEt.setText(substring);
 
         }
@@ -1102,7 +1102,7 @@ public class SetPopuWindowUtils {
                 zhidingyiRl.setBackground(ContextCompat.getDrawable(MyApplication.getContext(), R.drawable.shap_bg_colordcdcdc_7));
                 shixinRl.setBackground(ContextCompat.getDrawable(MyApplication.getContext(), R.drawable.shap_bg_colord_7_ok));
                 if (SystemUtils.isNotBlank(APPTimerManager.getInstance().CalculateHourlyWage) && APPTimerManager.getInstance().CalculateHourlyWage.length() > 2) {
-                    String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(1);
+                    String substring = APPTimerManager.getInstance().CalculateHourlyWage.substring(APPTimerManager.getInstance().MoneyType.length());
                     baochouMoneyEt.setText(substring);
                     baochouMoneyEt.setFocusable(false);
 

@@ -128,6 +128,10 @@ public class APPTimerManager {
         moneyWeek = 0;
         moneyMoth = 0;
         moneyYear = 0;
+        moenyDay = 0;
+        CalculateHourlyWageA = "0";
+        todayMoneJiaban = weekMoneyJiaban = monthMoneyJiaban = yearMoneyJiaban = 0;
+        todayMoneChiDao = weekMoneyChiDao = monthMoneyChiDao = yearMoneyChiDao = 0;
         //今天是休息日 或者 已经下班
         if(TimerManager.IsToDayRest() || TimeUtils.isOffDuty(endTime)){
             //请假 只显示 未来请假的天数

@@ -57,6 +57,7 @@ public class TongJiDataKouManager {
             if (tongjiBean2.getId().equals(tongjiBean.getId())) {
                 tongjiBean2.setMoney(tongjiBean.getMoney());
                 tongjiBean2.setBeizhu(tongjiBean.getBeizhu());
+                tongjiBean2.setType(tongjiBean.getType());
                 break;
             }
         }

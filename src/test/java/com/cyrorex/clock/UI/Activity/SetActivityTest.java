@@ -75,4 +75,31 @@ public class SetActivityTest {
         assertNull(SharedPreferencesUtil.get("WorkSetKey"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void hongKongDollarsAreTakenByTheKeypadAndTheOvertimeAndLatenessHourlyPrefills() {
+        TestSupport.login("member-hk", true); // a member: the test stands itself behind the paywall
+        SetActivity a = Robolectric.buildActivity(SetActivity.class).setup().get();
+        a.findViewById(R.id.moneyTypeRl).performClick();
+        TestSupport.waitFor(() -> true); // the list shows from a post
+        RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        types.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.itemRl).performClick(); // 港币（HK$）
+        a.findViewById(R.id.mSalaryRl).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView keys = pop.getContentView().findViewById(R.id.recyclerview);
+        assertTrue(TestSupport.waitFor(() -> keys.getChildCount() == 12));
+        for (int key : new int[]{6, 4, 10, 10}) { // 7 5 0 0 on the keypad
+            keys.findViewHolderForAdapterPosition(key).itemView.findViewById(R.id.itemRl).performClick();
+        }
+        pop.getContentView().findViewById(R.id.ok).performClick();
+        assertEquals("HK$7500", ((TextView) a.findViewById(R.id.yuexinTv)).getText().toString());
+        a.findViewById(R.id.okRl).performClick();
+
+        KaoQinActivity k = Robolectric.buildActivity(KaoQinActivity.class).setup().get();
+        for (int button : new int[]{R.id.jiabanBTRl, R.id.chidaoBTRl}) {
+            k.findViewById(button).performClick();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals(APPTimerManager.CalculateHourlyWage, "HK$" + ((TextView) popup.findViewById(R.id.baochouMoneyEt)).getText());
+        }
+    }
 }

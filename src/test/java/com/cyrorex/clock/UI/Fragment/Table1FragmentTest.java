@@ -136,6 +136,35 @@ public class Table1FragmentTest {
         assertEquals(worked(unpaid), seconds(APPTimerManager.AlreadyWorkHours), 20);
     }
 
+    @Test
+    public void unpaidLeaveFromYesterdaysWorkEndCountsTodaysHoursInTheYear() {
+        APPTimerManager.getInstance().StartAPPTimer();
+        assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateYearEarning.contains(".")));
+        double before = amount(APPTimerManager.CalculateYearEarning);
+        LocalDate today = LocalDate.now(), yesterday = today.minusDays(1);
+        HolidayBean leave = leave(today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日", e, b0, "无薪假");
+        leave.startTime = yesterday.getYear() + "年" + yesterday.getMonthValue() + "月" + yesterday.getDayOfMonth() + "日";
+        APPDataManager.getInstance().SaveHoliday(leave); // yesterday from its work end: only today's hours up to the break
+        assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateYearEarning.contains(".")));
+        assertEquals(earned(0) - earned(b0 - s), before - amount(APPTimerManager.CalculateYearEarning), 1.0);
+    }
+
+    @Test
+    public void startDateMovedAheadLeavesNoEarlierOvertimeInTheEarnings() {
+        String today = LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        KaoQinBean overtime = record(today, "42.5");
+        KaoQinManager.getInstance().SaveJiaBanData(overtime);
+        APPTimerManager.getInstance().StartAPPTimer();
+        assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
+        WorkSetBean set = APPDataManager.getInstance().GetWorkSetBean();
+        set.setStartWorkTime(LocalDate.now().plusWeeks(1).toString()); // saved as SetActivity saves it: 未入职 until next week
+        APPDataManager.getInstance().SaveWorkSetBean(set);
+        KaoQinManager.getInstance().DeleteJiaBanData(overtime);
+        assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
+        assertEquals("¥0.00 ¥0.00 ¥0.00", APPTimerManager.CalculateEarnedMoney + " " + APPTimerManager.CalculateWeeklyEarning
+                + " " + APPTimerManager.CalculateMonthEarning);
+    }
+
     private static HolidayBean leave(String day, int from, int to, String type) {
         HolidayBean leave = new HolidayBean();
         leave.id = from;

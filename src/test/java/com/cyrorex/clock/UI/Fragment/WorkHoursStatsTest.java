@@ -175,4 +175,49 @@ public class WorkHoursStatsTest {
         table5.findViewById(R.id.rightRl).performClick();
         assertEquals("0.0小时 0.00元", text(table5, R.id.allGongshiTv) + " " + text(table5, R.id.AllMMTv));
     }
+
+    @Test
+    public void wheelsStartFromTheChipPickedLastWithItsMinutes() {
+        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        View table4 = tab(R.id.table4Rl, Table4Fragment.class);
+        TestSupport.tapDay(table4.findViewById(R.id.monthCalendar), LocalDate.now());
+        table4.findViewById(R.id.workOkRl).performClick();
+        TestSupport.waitFor(() -> true);
+        View pop = popup();
+        TestSupport.waitFor(() -> ((RecyclerView) pop.findViewById(R.id.recyclerview)).getChildCount() > 8); // laid out
+        row(pop, R.id.recyclerview, 5).findViewById(R.id.itemRl).performClick(); // 2.5 hours, seen on the wheels
+        pop.findViewById(R.id.fenRl).performClick();
+        pop.findViewById(R.id.shiRl).performClick();
+        TestSupport.waitFor(() -> true);
+        row(pop, R.id.recyclerview, 8).findViewById(R.id.itemRl).performClick(); // then 4.0 hours, one hour more on the wheel
+        pop.findViewById(R.id.fenRl).performClick();
+        TestSupport.turnWheel(pop.findViewById(R.id.s_wheel_hour), 1);
+        assertEquals("5小时0分钟", text(pop, R.id.topTimeTv));
+        ((EditText) pop.findViewById(R.id.shixinEt)).setText("20");
+        pop.findViewById(R.id.okRl).performClick();
+        assertEquals(300, WorkHoursMangaer.getInstance().GetALlWorkHours().get(0).getTime());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editingAnAllowanceOrDeductionStoresTheTypePicked() throws Exception {
+        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        View table5 = tab(R.id.table5Rl, Table5Fragment.class);
+        table5.findViewById(R.id.yueRl).performClick();
+        TestSupport.waitFor(() -> true);
+        int[] lists = {R.id.butieRecyclerView, R.id.koukuanRecyclerView};
+        String[] picked = {"交通补贴", "公积金"}; // the second type of each screen
+        for (int i = 0; i < lists.length; i++) {
+            ((ViewGroup) row(table5, lists[i], 0)).getChildAt(0).performClick();
+            tongji(false, "260.5"); // the first type, chosen by default
+            row(table5, lists[i], 0).performClick();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            row(screen.getWindow().getDecorView(), R.id.recyclerview, 1).performClick();
+            screen.findViewById(R.id.workOkRl).performClick();
+            TestSupport.waitFor(() -> true);
+            assertEquals(picked[i], text(row(table5, lists[i], 0), R.id.title));
+        }
+    }
 }
