@@ -33,12 +33,14 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
 // The home tab and the earnings engine (J04, J05) on the real clock: the work hours are chosen around the time the test runs.
 @RunWith(RobolectricTestRunner.class)
 public class Table1FragmentTest {
     private static final double SALARY = 22000;
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy年M月d日"); // leave and record dates
     private int s, e, b0, b1, days; // minutes of the day: work start/end, noon break; working days a month
     private boolean workday;
 
@@ -125,7 +127,7 @@ public class Table1FragmentTest {
 
     @Test
     public void overtimeLatenessAndUnpaidLeaveMoveTodaysEarnings() {
-        String today = LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        String today = DAY.format(LocalDate.now());
         int unpaid = (b0 - s) / 2; // unpaid leave from work start, then paid leave until the break
         APPDataManager.getInstance().SaveHoliday(leave(today, s, s + unpaid, "无薪假"));
         APPDataManager.getInstance().SaveHoliday(leave(today, s + unpaid, b0, "带薪假"));
@@ -141,9 +143,8 @@ public class Table1FragmentTest {
         APPTimerManager.getInstance().StartAPPTimer();
         assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateYearEarning.contains(".")));
         double before = amount(APPTimerManager.CalculateYearEarning);
-        LocalDate today = LocalDate.now(), yesterday = today.minusDays(1);
-        HolidayBean leave = leave(today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日", e, b0, "无薪假");
-        leave.startTime = yesterday.getYear() + "年" + yesterday.getMonthValue() + "月" + yesterday.getDayOfMonth() + "日";
+        HolidayBean leave = leave(DAY.format(LocalDate.now()), e, b0, "无薪假");
+        leave.startTime = DAY.format(LocalDate.now().minusDays(1));
         APPDataManager.getInstance().SaveHoliday(leave); // yesterday from its work end: only today's hours up to the break
         assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateYearEarning.contains(".")));
         assertEquals(earned(0) - earned(b0 - s), before - amount(APPTimerManager.CalculateYearEarning), 1.0);
@@ -151,7 +152,7 @@ public class Table1FragmentTest {
 
     @Test
     public void startDateMovedAheadLeavesNoEarlierOvertimeInTheEarnings() {
-        String today = LocalDate.now().getYear() + "年" + LocalDate.now().getMonthValue() + "月" + LocalDate.now().getDayOfMonth() + "日";
+        String today = DAY.format(LocalDate.now());
         KaoQinBean overtime = record(today, "42.5");
         KaoQinManager.getInstance().SaveJiaBanData(overtime);
         APPTimerManager.getInstance().StartAPPTimer();

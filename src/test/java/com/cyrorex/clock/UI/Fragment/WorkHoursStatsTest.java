@@ -85,13 +85,15 @@ public class WorkHoursStatsTest {
         return hours;
     }
 
-    // Opens the screen the month view starts, types the money and saves; with delete it deletes instead.
+    // Opens the screen the month view starts, types the money, picks the type on typeRow (< 0 keeps the one shown) and
+    // saves; with delete it deletes instead.
     @SuppressWarnings("unchecked")
-    private void tongji(boolean delete, String money) throws Exception {
+    private void tongji(boolean delete, String money, int typeRow) throws Exception {
         Intent intent = shadowOf(main).getNextStartedActivity();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(type, intent).setup().get();
         if (!delete) ((EditText) screen.findViewById(R.id.shixinEt)).setText(money);
+        if (typeRow >= 0) row(screen.getWindow().getDecorView(), R.id.recyclerview, typeRow).performClick();
         screen.findViewById(delete ? R.id.deleteRl : R.id.workOkRl).performClick();
         TestSupport.waitFor(() -> true);
     }
@@ -159,16 +161,16 @@ public class WorkHoursStatsTest {
 
         // an allowance of 100 and a deduction of 40 from the lists' add rows; then the allowance changed, the deduction deleted
         ((ViewGroup) row(table5, R.id.butieRecyclerView, 0)).getChildAt(0).performClick();
-        tongji(false, "100");
+        tongji(false, "100", -1);
         ((ViewGroup) row(table5, R.id.koukuanRecyclerView, 0)).getChildAt(0).performClick();
-        tongji(false, "40");
+        tongji(false, "40", -1);
         assertEquals("100.0元 40.0元 310.00元", text(table5, R.id.butieTv) + " " + text(table5, R.id.koukuanTTv) + " "
                 + text(table5, R.id.AllMMTv));
         row(table5, R.id.butieRecyclerView, 0).performClick();
-        tongji(false, "150");
+        tongji(false, "150", -1);
         assertEquals("360.00元", text(table5, R.id.AllMMTv));
         row(table5, R.id.koukuanRecyclerView, 0).performClick();
-        tongji(true, null);
+        tongji(true, null, -1);
         assertEquals("400.00元", text(table5, R.id.AllMMTv));
         assertEquals("￥400.00元", text(table4, R.id.moneyTv));
         // the next month has no records: its money starts from nothing, not from this month's
@@ -199,7 +201,6 @@ public class WorkHoursStatsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void editingAnAllowanceOrDeductionStoresTheTypePicked() throws Exception {
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         View table5 = tab(R.id.table5Rl, Table5Fragment.class);
@@ -209,14 +210,9 @@ public class WorkHoursStatsTest {
         String[] picked = {"交通补贴", "公积金"}; // the second type of each screen
         for (int i = 0; i < lists.length; i++) {
             ((ViewGroup) row(table5, lists[i], 0)).getChildAt(0).performClick();
-            tongji(false, "260.5"); // the first type, chosen by default
+            tongji(false, "260.5", -1); // the first type, chosen by default
             row(table5, lists[i], 0).performClick();
-            Intent intent = shadowOf(main).getNextStartedActivity();
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-            row(screen.getWindow().getDecorView(), R.id.recyclerview, 1).performClick();
-            screen.findViewById(R.id.workOkRl).performClick();
-            TestSupport.waitFor(() -> true);
+            tongji(false, "260.5", 1);
             assertEquals(picked[i], text(row(table5, lists[i], 0), R.id.title));
         }
     }
