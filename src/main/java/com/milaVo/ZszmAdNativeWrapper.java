@@ -281,7 +281,7 @@ public class ZszmAdNativeWrapper {
             public void onError(int code, String message) {
                 if (slotItems.size() > 1) {
                     slotItems.remove(0);
-                    loadRewardVideoAd(context, slotItems.get(0), listener);
+                    loadRewardVideoAd(context, slotItems.get(0), this);
                 } else {
                     listener.onError(code, message);
                 }
@@ -384,7 +384,7 @@ public class ZszmAdNativeWrapper {
             public void onError(int code, String message) {
                 if (slotItems.size() > 1) {
                     slotItems.remove(0);
-                    loadInterstitialAd(context, slotItems.get(0), listener);
+                    loadInterstitialAd(context, slotItems.get(0), this);
                 } else {
                     listener.onError(code, message);
                 }
