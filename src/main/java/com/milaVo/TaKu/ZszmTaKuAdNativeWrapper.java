@@ -107,7 +107,11 @@ public class ZszmTaKuAdNativeWrapper {
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-
+                if (mRewardVideoAd != null) {
+                    mRewardVideoAd = null;
+                }
+                onAdResultListener.onError(0, adError.getCode() + " " + adError.getDesc());
+                ZszmAdNativeWrapper.getInstance().uploadAdData("JL","EVENT_AD_ERROR_TYPE","TPO",adError.getCode() + " " + adError.getPlatformMSG());
             }
 
             @Override

@@ -76,6 +76,10 @@ public class ZszmYLHAdNativeWrapper {
                 listener.onAdLoadFinish(adsResultSlotItem);
                 if(!rewardVideoAd.hasShown() && rewardVideoAd.isValid()){
                     rewardVideoAd.showAD();
+                } else {
+                    rewardVideoAd = null;
+                    listener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("JL", "EVENT_AD_ERROR_TYPE", "YLH", "获取广告不可用");
                 }
             }
 
@@ -152,6 +156,10 @@ public class ZszmYLHAdNativeWrapper {
                 if (SystemClock.elapsedRealtime() < expirTime && splashAD.isValid()) {
                     splashAD.showFullScreenAd(container);
                     listener.onAdLoadFinish(adsResultSlotItem);
+                } else {
+                    splashAD = null;
+                    listener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("KP", "EVENT_AD_ERROR_TYPE", "YLH", "获取广告不可用");
                 }
             }
 
@@ -215,13 +223,22 @@ public class ZszmYLHAdNativeWrapper {
 
             @Override public void onRenderSuccess() {
                 listener.onAdLoadFinish(adsResultSlotItem);
-                listener.onAdShow();
                 if(unifiedInterstitialAD.isValid()){
+                    listener.onAdShow();
                     unifiedInterstitialAD.show();
+                } else {
+                    onRenderFail();
                 }
             }
 
-            @Override public void onRenderFail() {}
+            @Override public void onRenderFail() {
+                if(null != unifiedInterstitialAD){
+                    unifiedInterstitialAD.destroy();
+                    unifiedInterstitialAD = null;
+                }
+                listener.onError(0, "获取广告不可用");
+                ZszmAdNativeWrapper.getInstance().uploadAdData("CP", "EVENT_AD_ERROR_TYPE", "YLH", "获取广告不可用");
+            }
         });
         unifiedInterstitialAD.loadAD();
         ZszmAdNativeWrapper.getInstance().uploadAdData("CP", "EVENT_AD_REQUEST_TYPE", "YLH", null);
