@@ -54,7 +54,7 @@ public class ZszmWXClient
     {
         if (mWxApi == null) {
             if (ZszmWXParamsConfig.getApplication() != null && ZszmWXParamsConfig.getWxAppId() != null) {
-                if (TextUtils.isEmpty(ZszmWXParamsConfig.getWxAppId())) {
+                if (!TextUtils.isEmpty(ZszmWXParamsConfig.getWxAppId())) {
                     mWxApi = WXAPIFactory
                             .createWXAPI(ZszmWXParamsConfig.getApplication(), ZszmWXParamsConfig.getWxAppId(), false);
                 }
@@ -115,7 +115,11 @@ public class ZszmWXClient
         }
         if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
-            this.weiXinResultCall.onResult("10001", resp.code);
+            if (baseResp.errCode == 0) {
+                this.weiXinResultCall.onResult("10001", resp.code);
+            } else {
+                this.weiXinResultCall.onResult("10002", "CODE_LOGIN_FAIL");
+            }
 
         }
         else if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {

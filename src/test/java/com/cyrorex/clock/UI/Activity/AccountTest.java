@@ -35,6 +35,7 @@ import com.garvera.GarveRaListener;
 import com.garvera.webservice.resultModel.WXOauth2LoginModel;
 import com.rentaRel.ZszmPayWrapper;
 import com.rentaRel.wx.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -72,18 +73,18 @@ public class AccountTest {
         click(login, R.id.prRL);
         click(login, R.id.okRl);
         assertEquals(WX, shadowOf(app).getNextStartedActivity().getComponent().getPackageName()); // SendAuth to WeChat
+        SendAuth.Resp cancel = new SendAuth.Resp(); // the user cancels in WeChat: no code, a failure code shown
+        cancel.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        answerFromWeChat(cancel);
+        waitFor(() -> toast().startsWith("登录失败"));
+        assertEquals("登录失败code:10002", toast());
+        assertFalse(UserInfoManager.getInstance().GetUserIsLogin());
 
-        // WeChat answers the SendAuth request by starting <package>.wxapi.WXEntryActivity with the extras the SDK checks.
+        click(login, R.id.okRl);
+        assertEquals(WX, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-login";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        Intent answer = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", WX)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 0x28000000, WX))
-                .setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
-        assertNotNull(app.getPackageManager().resolveActivity(answer, 0));
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        answerFromWeChat(resp);
         assertTrue(waitFor(() -> UserInfoManager.getInstance().GetUserIsLogin()));
         String id = UserInfoManager.getInstance().GetUserAppId();
         assertEquals("牛马用户" + id.substring(id.length() - 4), UserInfoManager.getInstance().GetUserInfo().getName());
@@ -159,6 +160,18 @@ public class AccountTest {
         Intent web = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18766/pages/user_agreement.html", web.getStringExtra("UrlWeb"));
+    }
+
+    /** WeChat answers the SendAuth request by starting <package>.wxapi.WXEntryActivity with the extras the SDK checks. */
+    private void answerFromWeChat(SendAuth.Resp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Intent answer = new Intent().putExtras(extras).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", WX)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 0x28000000, WX))
+                .setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        assertNotNull(app.getPackageManager().resolveActivity(answer, 0));
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
     }
 
     /** A user the server replacement knows (created by its WeChat sign-in), saved as LoginActivity saves it. */
