@@ -149,12 +149,13 @@ public class ZszmHttpWrapper {
         call.enqueue(new Callback<ZszmHttpPostResultData>() {
             @Override
             public void onResponse(Call<ZszmHttpPostResultData> call, Response<ZszmHttpPostResultData> response) {
+                ZszmHttpPostResultData successData = null;
                 try {
                     if (response.isSuccessful()) {
                         ZszmHttpPostResultData httpPostResultData = response.body();
                         if (httpPostResultData != null) {
                             if (httpPostResultData.getResult()) {
-                                onRequestSuccessListener.onSuccess(httpPostResultData);
+                                successData = httpPostResultData;
                             } else {
                                 onRequestSuccessListener.onFail(httpPostResultData.getResultCode().toString(), httpPostResultData.getErrorMessage());
                             }
@@ -166,6 +167,9 @@ public class ZszmHttpWrapper {
                     }
                 } catch (Exception e) {
                     onRequestSuccessListener.onFail("10007", e.getMessage());
+                }
+                if (successData != null) {
+                    onRequestSuccessListener.onSuccess(successData);
                 }
             }
 

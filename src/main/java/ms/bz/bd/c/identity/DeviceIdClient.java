@@ -153,5 +153,5 @@ public final class DeviceIdClient {
     };
     private String signatureHash;
     private final Context context;
-    private RemoteIdProxy remoteProxy;
+    private volatile RemoteIdProxy remoteProxy;
 }
