@@ -262,6 +262,9 @@ public class ZszmCSJAdNativeWrapper {
                         }
                     });
                     rewardVideoAd.showRewardVideoAd(context);
+                } else {
+                    onAdResultListener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("JL", "EVENT_AD_ERROR_TYPE", "CSJ", "获取广告不可用");
                 }
             }
         });
@@ -333,6 +336,9 @@ public class ZszmCSJAdNativeWrapper {
                         }
                     });
                     unifiedInterstitialAD.showFullScreenVideoAd(context);
+                } else {
+                    onAdResultListener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("CP", "EVENT_AD_ERROR_TYPE", "CSJ", "获取广告不可用");
                 }
             }
         });

@@ -88,6 +88,9 @@ public class ZszmTaKuAdNativeWrapper {
                 onAdResultListener.onAdLoadFinish(adsResultSlotItem);
                 if (mRewardVideoAd != null && mRewardVideoAd.isAdReady()) {
                     mRewardVideoAd.show(activity);
+                } else {
+                    onAdResultListener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("JL","EVENT_AD_ERROR_TYPE","TPO","获取广告不可用");
                 }
             }
 
@@ -160,6 +163,9 @@ public class ZszmTaKuAdNativeWrapper {
                 onAdResultListener.onAdLoadFinish(adsResultSlotItem);
                 if (splashAd.isAdReady() && !isTimeout) {
                     splashAd.show(activity, container);
+                } else if (!isTimeout) { // a timeout was told by onAdLoadTimeout
+                    onAdResultListener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("KP","EVENT_AD_ERROR_TYPE","TPO","获取广告不可用");
                 }
             }
 
@@ -221,6 +227,9 @@ public class ZszmTaKuAdNativeWrapper {
                 onAdResultListener.onAdLoadFinish(adsResultSlotItem);
                 if (interstitialAd.isAdReady()) {
                     interstitialAd.show(activity);
+                } else {
+                    onAdResultListener.onError(0, "获取广告不可用");
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("CP","EVENT_AD_ERROR_TYPE","TPO","获取广告不可用");
                 }
 
             }
