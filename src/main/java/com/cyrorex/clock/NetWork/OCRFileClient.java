@@ -57,6 +57,12 @@ public class OCRFileClient {
             public void onFailure(Call call, IOException e) {
                 // 处理请求失败
                 e.printStackTrace();
+                SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
+                    @Override
+                    public void onMainThread() {
+                        callback.onFailure(e);
+                    }
+                });
             }
 
             @Override
@@ -89,6 +95,13 @@ public class OCRFileClient {
                     }
                 } else {
                     System.out.println("上传文件,Upload Failed: " + response.message());
+                    response.close();
+                    SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
+                        @Override
+                        public void onMainThread() {
+                            callback.onFailure(null);
+                        }
+                    });
                 }
             }
         });

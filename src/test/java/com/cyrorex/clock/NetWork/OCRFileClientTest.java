@@ -21,7 +21,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 // Job J22: OCRFileClient posts the file as the "ocrPics" part of a multipart form to Api.PrivacyPolicys (pointed here at a
-// server on 127.0.0.1 through createRequest) and reports the server's refusal as onFailure(null) on the main thread.
+// server on 127.0.0.1 through createRequest) and reports the server's refusal as onFailure(null) on the main thread, an
+// HTTP error or an unreachable server as onFailure too.
 @RunWith(RobolectricTestRunner.class)
 public class OCRFileClientTest {
 
@@ -59,5 +60,34 @@ public class OCRFileClientTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    @Test
+    public void reportsAnHttpErrorAndAnUnreachableServerAsFailure() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/ocr", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        http.start();
+        String local = "http://127.0.0.1:" + http.getAddress().getPort() + "/ocr";
+        OCRFileClient client = new OCRFileClient() {
+            @Override
+            Request createRequest(String to, RequestBody requestBody) {
+                return super.createRequest(local, requestBody);
+            }
+        };
+        try {
+            Object[] failure = {"none"};
+            client.uploadFile(file, error -> failure[0] = error);
+            assertTrue(waitFor(() -> !"none".equals(failure[0])));
+        } finally {
+            http.stop(0);
+        }
+        Object[] failure = {"none"};
+        client.uploadFile(file, error -> failure[0] = error); // nothing listens on the port any more
+        assertTrue(waitFor(() -> !"none".equals(failure[0])));
     }
 }
