@@ -92,6 +92,7 @@ InitConfig();
         DaysUntilNextSalary="0天";
         CalculateEarnedMoney=MoneyType+"0";//计算已挣得薪水
         CalculateHourlyWage=MoneyType+"0";//时薪
+        CalculateHourlyWageA="0";//时薪不带币种
         CalculateWeeklyEarning=MoneyType+"0";//计算本周已挣薪水
         CalculateMonthEarning=MoneyType+"0";//计算本月已挣薪水
         CalculateYearEarning=MoneyType+"0";//计算本年已挣薪水

@@ -13,7 +13,6 @@ import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.time.temporal.WeekFields;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -189,6 +188,10 @@ public class TimerManager {
         // 获取本月的第一天
         LocalDate startOfMonth = today.withDayOfMonth(1);
         boolean isCurrentMonth = YearMonth.from(dayToWorker).equals(YearMonth.from(today));
+        // 如果入职日期在昨天之后，返回0元
+        if (dayToWorker.isAfter(yesterday)) {
+            return 0.0;
+        }
 
         LocalDate startDate;
         if (isCurrentMonth) {
@@ -383,7 +386,8 @@ public class TimerManager {
         }
 
         DayOfWeek day = date.getDayOfWeek();
-        int weekOfMonth = date.get(WeekFields.of(DayOfWeek.MONDAY, 1).weekOfMonth());
+        // 自1970-01-05（周一）起连续数周，大小周跨月跨年也逐周交替
+        long week = ChronoUnit.WEEKS.between(LocalDate.of(1970, 1, 5), date);
 
         switch (workSystem) {
             case "单休":
@@ -392,7 +396,7 @@ public class TimerManager {
                 return day == DayOfWeek.SATURDAY || day == DayOfWeek.SUNDAY;
             case "大小周":
                 // 大周休双休，小周休单休（周日）
-                return (weekOfMonth % 2 == 1)
+                return (week % 2 == 1)
                         ? (day == DayOfWeek.SATURDAY || day == DayOfWeek.SUNDAY) // 大周
                         : (day == DayOfWeek.SUNDAY);                            // 小周
             default:

@@ -13,6 +13,7 @@ import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
 import com.cyrorex.clock.NetWork.Date.APPDataManager;
 import com.cyrorex.clock.NetWork.Date.APPTimerManager;
 import com.cyrorex.clock.NetWork.Date.KaoQinManager;
+import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.UI.Activity.AppSetActivity;
@@ -164,6 +165,21 @@ public class Table1FragmentTest {
         assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
         assertEquals("¥0.00 ¥0.00 ¥0.00", APPTimerManager.CalculateEarnedMoney + " " + APPTimerManager.CalculateWeeklyEarning
                 + " " + APPTimerManager.CalculateMonthEarning);
+    }
+
+    @Test
+    public void startDateLaterThisMonthOrInALaterMonthEarnsNothingUntilYesterday() {
+        for (LocalDate start : new LocalDate[]{LocalDate.now().plusDays(1), LocalDate.now().plusMonths(1)}) {
+            assertEquals(start.toString(), 0.0,
+                    TimerManager.calculateEarnedSalaryUntilYesterday("单休", 26000, start.toString(), 26), 0);
+        }
+    }
+
+    @Test
+    public void bigAndSmallWeeksAlternateAcrossTheMonthEnd() {
+        // Saturdays of the 5th week of August and of the next week, the 1st of September: one big week, one small
+        LocalDate saturday = LocalDate.of(2026, 8, 29), next = LocalDate.of(2026, 9, 5);
+        assertTrue(TimerManager.isNonWorkday(saturday, "大小周") != TimerManager.isNonWorkday(next, "大小周"));
     }
 
     private static HolidayBean leave(String day, int from, int to, String type) {

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.time.LocalDate;
+
 // Job J18: home-screen widgets show the earnings engine's figures of the saved work settings; TimeWidget0 ticks.
 @RunWith(RobolectricTestRunner.class)
 public class TimeWidgetTest {
@@ -65,6 +67,15 @@ public class TimeWidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{2}:\\d{2}:\\d{2}"));
         assertNotNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void engineTickBeforeTheStartDateShowsZeroEarnings() {
+        TestSupport.saveDollarWorkSet(LocalDate.now().plusDays(7).toString(), true); // work on, starting next week
+        APPTimerManagerZhuJian.CalculateHourlyWageA = null; // as in a new app process: no wage worked out yet
+        APPTimerManagerZhuJian.getInstance().StartAPPTimer(); // what the widgets' timers run
+        assertEquals("$0.00 $0.00 $0.00", APPTimerManagerZhuJian.CalculateEarnedMoney + " "
+                + APPTimerManagerZhuJian.CalculateWeeklyEarning + " " + APPTimerManagerZhuJian.CalculateMonthEarning);
     }
 
     private static String text(View widget, int id) {
