@@ -50,7 +50,7 @@ public class ImageDownloader {
                 try (Response response = client.newCall(request).execute()) {
                     if (!response.isSuccessful()) {
                         retryCount++;
-                        if (callback != null) {
+                        if (callback != null && retryCount >= maxRetries) {
                             Log.i(Tag,"请求失败，响应码：" + response.code());
                             callback.onFailure("请求失败，响应码：" + response.code());
                         }
@@ -90,7 +90,7 @@ public class ImageDownloader {
                             while ((bytesRead = inputStream.read(buffer)) != -1) {
                                 outputStream.write(buffer, 0, bytesRead);
                                 totalBytesRead += bytesRead;
-                                if (callback != null) {
+                                if (callback != null && contentLength > 0) {
                                     callback.onProgress((int) (100 * totalBytesRead / contentLength));
                                 }
                             }
