@@ -68,7 +68,14 @@ public class OCRFileClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    ResultBean result = ParamsUtils.getInstance().ParamsResponse("上传文件", response);
+                    ResultBean result;
+                    try {
+                        result = ParamsUtils.getInstance().ParamsResponse("上传文件", response);
+                    } catch (IOException e) {
+                        // 读取应答时连接中断，同请求失败
+                        onFailure(call, e);
+                        return;
+                    }
                     if (!result.getResult()) {
                         Log.i("上传文件:", "上传文件失败");
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {

@@ -15,6 +15,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Request;
@@ -22,7 +23,7 @@ import okhttp3.RequestBody;
 
 // Job J22: OCRFileClient posts the file as the "ocrPics" part of a multipart form to Api.PrivacyPolicys (pointed here at a
 // server on 127.0.0.1 through createRequest) and reports the server's refusal as onFailure(null) on the main thread, an
-// HTTP error or an unreachable server as onFailure too.
+// HTTP error, a cut answer or an unreachable server as onFailure too.
 @RunWith(RobolectricTestRunner.class)
 public class OCRFileClientTest {
 
@@ -63,12 +64,19 @@ public class OCRFileClientTest {
     }
 
     @Test
-    public void reportsAnHttpErrorAndAnUnreachableServerAsFailure() throws Exception {
+    public void reportsAnHttpErrorACutAnswerAndAnUnreachableServerAsFailure() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "receipt.png");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
+        AtomicInteger calls = new AtomicInteger();
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/ocr", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
+            exchange.getRequestBody().readAllBytes();
+            if (calls.incrementAndGet() == 1) {
+                exchange.sendResponseHeaders(500, -1);
+            } else {
+                exchange.sendResponseHeaders(200, 100); // the connection drops after 3 of the answer's 100 bytes
+                exchange.getResponseBody().write("{\"r".getBytes(StandardCharsets.UTF_8));
+            }
             exchange.close();
         });
         http.start();
@@ -79,15 +87,11 @@ public class OCRFileClientTest {
                 return super.createRequest(local, requestBody);
             }
         };
-        try {
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) http.stop(0); // nothing listens on the port any more
             Object[] failure = {"none"};
             client.uploadFile(file, error -> failure[0] = error);
-            assertTrue(waitFor(() -> !"none".equals(failure[0])));
-        } finally {
-            http.stop(0);
+            assertTrue("upload " + i, waitFor(() -> !"none".equals(failure[0])));
         }
-        Object[] failure = {"none"};
-        client.uploadFile(file, error -> failure[0] = error); // nothing listens on the port any more
-        assertTrue(waitFor(() -> !"none".equals(failure[0])));
     }
 }
