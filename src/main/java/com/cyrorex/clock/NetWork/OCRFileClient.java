@@ -57,12 +57,25 @@ public class OCRFileClient {
             public void onFailure(Call call, IOException e) {
                 // 处理请求失败
                 e.printStackTrace();
+                SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
+                    @Override
+                    public void onMainThread() {
+                        callback.onFailure(e);
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    ResultBean result = ParamsUtils.getInstance().ParamsResponse("上传文件", response);
+                    ResultBean result;
+                    try {
+                        result = ParamsUtils.getInstance().ParamsResponse("上传文件", response);
+                    } catch (IOException e) {
+                        // 读取应答时连接中断，同请求失败
+                        onFailure(call, e);
+                        return;
+                    }
                     if (!result.getResult()) {
                         Log.i("上传文件:", "上传文件失败");
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
@@ -89,6 +102,13 @@ public class OCRFileClient {
                     }
                 } else {
                     System.out.println("上传文件,Upload Failed: " + response.message());
+                    response.close();
+                    SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
+                        @Override
+                        public void onMainThread() {
+                            callback.onFailure(null);
+                        }
+                    });
                 }
             }
         });
