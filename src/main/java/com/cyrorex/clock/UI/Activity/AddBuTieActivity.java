@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyrorex.clock.NetWork.Bean.TongjiBean;
 import com.cyrorex.clock.NetWork.Date.TongJiDataBuManager;
 import com.cyrorex.clock.R;
-import com.cyrorex.clock.Utils.SystemUtils;
 import com.cyrorex.clock.Utils.ToastUtils;
 import com.cyrorex.clock.databinding.ActivityTongjiTypeBinding;
 
@@ -58,7 +57,7 @@ public class AddBuTieActivity extends BaseActivity {
         binding.recyclerview.setAdapter(adapter);
 
         binding.workOkRl.setOnClickListener(v -> {
-            if (SystemUtils.isBlank(binding.shixinEt.getText().toString())) {
+            if (!binding.shixinEt.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
                 ToastUtils.show("请输入金额");
                 return;
             }

@@ -24,6 +24,7 @@ import java.util.Locale;
 public class NetworkLocationActivity extends AppCompatActivity {
 
     private LocationManager locationManager;
+    private LocationListener locationListener;
     private static final int REQUEST_LOCATION_PERMISSION = 100;
 
     @Override
@@ -57,7 +58,7 @@ public class NetworkLocationActivity extends AppCompatActivity {
                 LocationManager.NETWORK_PROVIDER,
                 5000, // 5秒
                 10,    // 10米
-                new LocationListener() {
+                locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
                         // 获取经纬度
@@ -70,23 +71,25 @@ public class NetworkLocationActivity extends AppCompatActivity {
                                 "网络定位：\n纬度：" + latitude + "\n经度：" + longitude, Toast.LENGTH_LONG).show();
 
                         // 解析省市区信息
-                        Geocoder geocoder = new Geocoder(NetworkLocationActivity.this, Locale.getDefault());
-                        try {
+                        new Thread(() -> {
+                            Geocoder geocoder = new Geocoder(NetworkLocationActivity.this, Locale.getDefault());
+                            try {
 
-                            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-                            if (addresses != null && !addresses.isEmpty()) {
-                                Address address = addresses.get(0);
-                                String province = address.getAdminArea();
-                                String city = address.getLocality();
-                                String district = address.getSubLocality();
-                                Log.i("地址信息", "省：" + province + ", 市：" + city + ", 区：" + district);
-                            } else {
-                                Log.w("地址信息", "无法解析地址");
+                                if (addresses != null && !addresses.isEmpty()) {
+                                    Address address = addresses.get(0);
+                                    String province = address.getAdminArea();
+                                    String city = address.getLocality();
+                                    String district = address.getSubLocality();
+                                    Log.i("地址信息", "省：" + province + ", 市：" + city + ", 区：" + district);
+                                } else {
+                                    Log.w("地址信息", "无法解析地址");
+                                }
+                            } catch (IOException e) {
+                                e.printStackTrace();
                             }
-                        } catch (IOException e) {
-                            e.printStackTrace();
-                        }
+                        }).start();
                     }
                 });
     }
@@ -98,11 +101,20 @@ public class NetworkLocationActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_LOCATION_PERMISSION) {
             if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    (grantResults[0] == PackageManager.PERMISSION_GRANTED ||
+                            grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 requestLocationWithNetwork();
             } else {
                 Toast.makeText(this, "请授予定位权限", Toast.LENGTH_SHORT).show();
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
     }
 }

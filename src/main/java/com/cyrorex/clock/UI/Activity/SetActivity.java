@@ -184,7 +184,7 @@ public class SetActivity extends BaseActivity {
         binding.startWorkRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String nowDay="2025-05-01";
+                String nowDay=workSetBean.getStartWorkTime();
                 String yearS = nowDay.split("-")[0];
                 String monthS = nowDay.split("-")[1];
                 String dayS = nowDay.split("-")[2];

@@ -44,6 +44,7 @@ public class SplashActivity extends Activity {
 
     private ActivitySplashBinding binding;
     private ProgressBarController controller;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +58,8 @@ public class SplashActivity extends Activity {
         } else {//必须有网络才进入app
             binding.networkIv.setVisibility(View.GONE);
             if (!isFirstStart) {
-                new Timer().schedule(new TimerTask() {
+                timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
@@ -69,7 +71,8 @@ public class SplashActivity extends Activity {
                     }
                 }, 300);//有网络时,延时300ms
             } else {//不是第一次,延时2000ms后初始化SDK
-                new Timer().schedule(new TimerTask() {
+                timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
@@ -130,8 +133,8 @@ public class SplashActivity extends Activity {
         //            创建PopupWindow对象，指定宽度和高度
         final PopupWindow popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         //设置点击其他区域是否可以让popwindow窗口消失
-        popupWindow.setOutsideTouchable(true);
-        popupWindow.setFocusable(true);
+        popupWindow.setOutsideTouchable(false);
+        popupWindow.setFocusable(false);
         TextView hintTv = layout.findViewById(R.id.hintTv);
         hintTv.setText("感谢您信任" + getString(R.string.app_name) + "APP!");
         TextView noText = layout.findViewById(R.id.noTv);
@@ -240,6 +243,14 @@ public class SplashActivity extends Activity {
         };
         //x5内核初始化接口
         QbSdk.initX5Environment(getApplicationContext(), callback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     //退出app

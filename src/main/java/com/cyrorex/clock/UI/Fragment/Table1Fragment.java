@@ -38,6 +38,7 @@ public class Table1Fragment extends BaseFragment {
     private FlipLayout bit_second;
     private FlipLayout bit_minute;
     private FlipLayout bit_hour;
+    private Timer timer;
 
     public static Table1Fragment newInstance() {
         Table1Fragment fragment = new Table1Fragment();
@@ -73,7 +74,7 @@ public class Table1Fragment extends BaseFragment {
         APPTimerManager.getInstance().StartAPPTimer();
         SetData();
         InitTextConfig();
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -222,14 +223,14 @@ public class Table1Fragment extends BaseFragment {
         int temp_hour = hour - old_hour;
         int temp_minute = minute - old_minute;
         int temp_second = second - old_second;
-        if (temp_hour >= 1 || temp_hour == -23) {
-            bit_hour.smoothFlip(1, 24, TimeTAG.hour, false);
+        if (temp_hour != 0) {
+            bit_hour.smoothFlip((temp_hour + 24) % 24, 24, TimeTAG.hour, false);
         }
-        if (temp_minute >= 1 || temp_minute == -59) {
-            bit_minute.smoothFlip(1, 60, TimeTAG.min, false);
+        if (temp_minute != 0) {
+            bit_minute.smoothFlip((temp_minute + 60) % 60, 60, TimeTAG.min, false);
         }
-        if (temp_second >= 1 || temp_second == -59) {
-            bit_second.smoothFlip(1, 60, TimeTAG.sec, false);
+        if (temp_second != 0) {
+            bit_second.smoothFlip((temp_second + 60) % 60, 60, TimeTAG.sec, false);
         }
     }
 
@@ -256,6 +257,12 @@ public class Table1Fragment extends BaseFragment {
     @Override
     protected void onFragmentInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
 }

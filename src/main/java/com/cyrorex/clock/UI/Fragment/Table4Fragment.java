@@ -139,9 +139,8 @@ public class Table4Fragment extends BaseFragment{
     }
     private void SetTopAllHourMoney(){
         Double totalHoursThisMonth = getTotalHoursThisMonth(WorkHoursMangaer.getInstance().GetALlWorkHours());
-        Double totalIncomeThisMonth = getTotalIncomeThisMonth(WorkHoursMangaer.getInstance().GetALlWorkHours());
         binding.allWorkHoursTv.setText(totalHoursThisMonth+"H");
-        binding.moneyTv.setText("￥"+totalIncomeThisMonth+"元");
+        onChatMessageReceived(null);
     }
 
     public void AddBiaozhu(){
@@ -306,8 +305,8 @@ public class Table4Fragment extends BaseFragment{
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

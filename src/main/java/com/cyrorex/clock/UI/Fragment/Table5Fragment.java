@@ -44,15 +44,19 @@ public class Table5Fragment extends BaseFragment{
     }
 
     private void IntData(){
+        for (Fragment old : getChildFragmentManager().getFragments()) {//视图重建时去掉上次加入的页面
+            getChildFragmentManager().beginTransaction().remove(old).commit();
+        }
         zouFragment = ZouFragment.newInstance();
         yueFragment = YueFragment.newInstance();
         fragments = new Fragment[]{zouFragment, yueFragment};
-        FragmentUtils.addFragments(getFragmentManager(), fragments, R.id.fragment, 0);
+        FragmentUtils.addFragments(getChildFragmentManager(), fragments, R.id.fragment, 0);
 
 
         currentWeekRange = WeekRangeUtil.getCurrentWeekRange();
         currentYueRange = WeekRangeUtil.getCurrentMonthRange();
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                     @Override
@@ -177,6 +181,12 @@ public class Table5Fragment extends BaseFragment{
     @Override
     protected void onFragmentInvisible() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     @Override

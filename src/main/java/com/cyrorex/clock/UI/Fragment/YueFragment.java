@@ -71,8 +71,8 @@ public class YueFragment extends BaseFragment {
             double timeHour = all2/60.0;
             timeHour = timeHour * 10;
             timeHour = Math.round(timeHour) / 10.0;
-            binding.AllMMTv.setText(currentYueMoney + "元");
-            binding.gongshiMoneyTv.setText(currentYueMoney + "元");
+            binding.AllMMTv.setText(String.format("%.2f元", currentYueMoney));
+            binding.gongshiMoneyTv.setText(String.format("%.2f元", currentYueMoney));
             binding.allGongshiTv.setText(timeHour + "小时");
         } else {
             binding.AllMMTv.setText("0.0" + "元");
@@ -206,8 +206,8 @@ public class YueFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 

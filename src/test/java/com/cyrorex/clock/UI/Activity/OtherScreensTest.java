@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.Utils.SharedPreferencesUtil;
@@ -24,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 // J20: the ad page asks the server for its splash slot and, with no fill, finishes; the network location page asks for
@@ -65,5 +68,34 @@ public class OtherScreensTest {
         locations.simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("网络定位：\n纬度：31.23\n经度：121.47", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void approximateLocationAloneIsEnoughAndLeavingStopsTheUpdates() {
+        ActivityController<NetworkLocationActivity> screen = Robolectric.buildActivity(NetworkLocationActivity.class).setup();
+        Activity page = screen.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        String[] both = {ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_COARSE_LOCATION); // "approximate" only
+        ShadowLocationManager locations = shadowOf(page.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        page.onRequestPermissionsResult(request.requestCode, both, new int[]{PERMISSION_DENIED, PERMISSION_GRANTED});
+        locations.simulateLocation(fix(31.23, 121.47));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网络定位：\n纬度：31.23\n经度：121.47", ShadowToast.getTextOfLatestToast());
+
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // past the 5 s between updates
+        locations.simulateLocation(fix(39.9, 116.4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("网络定位：\n纬度：31.23\n经度：121.47", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
     }
 }

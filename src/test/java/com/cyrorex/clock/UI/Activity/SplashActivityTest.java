@@ -12,8 +12,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -99,6 +103,22 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(app).getLatestPopupWindow());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void outsideTouchKeepsTheConsentAndBackLeavesTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        PopupWindow popup = consentPopup();
+        long t = SystemClock.uptimeMillis(); // a tap at the top of the screen, above the popup
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(popup.isShowing());
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(splash.isFinishing());
+        assertFalse(SharedPreferencesUtil.getBoolean("isfirststartappkey", false));
     }
 
     @Test

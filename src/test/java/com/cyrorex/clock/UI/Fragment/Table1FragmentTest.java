@@ -27,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -209,5 +211,18 @@ public class Table1FragmentTest {
             while (pay.getDayOfWeek().getValue() > 5 || HolidayUtils.GetALlHoliday().containsKey(pay)) pay = pay.minusDays(1);
         }
         assertEquals(ChronoUnit.DAYS.between(today, pay) + "天", APPTimerManager.DaysUntilNextSalary); // last save: 双休
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheHomeTabTicks() throws InterruptedException {
+        ActivityController<MainActivity2> screen = Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 a = screen.get();
+        assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.TodayEarning) != null && text(a, R.id.TodayEarning).contains("."))); // ticking
+        TextView earned = a.findViewById(R.id.TodayEarning);
+        screen.pause().stop().destroy();
+        earned.setText("left");
+        Thread.sleep(1500); // past the next tick
+        ShadowLooper.idleMainLooper();
+        assertEquals("left", earned.getText().toString());
     }
 }

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 
@@ -70,5 +72,21 @@ public class Table2FragmentTest {
         assertEquals("距离入职还有", text(screen, R.id.WorkHintTv));
         assertEquals("****", text(screen, R.id.TodayEarning));
         assertEquals(APPTimerManager.AlreadyWorkHours, text(screen, R.id.jrgz1));
+    }
+
+    @Test
+    public void leavingTheScreenStopsThePreviewTicks() throws InterruptedException {
+        SharedPreferencesUtil.deleteSp();
+        ActivityController<MainActivity2> screen = Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 main = screen.get();
+        main.showCurrentFragment(1);
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null));
+        TextView hour = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.HHTv);
+        assertTrue(waitFor(() -> hour.getText().length() > 0)); // ticking
+        screen.pause().stop().destroy();
+        hour.setText("left");
+        Thread.sleep(1500); // past the next tick
+        ShadowLooper.idleMainLooper();
+        assertEquals("left", hour.getText().toString());
     }
 }

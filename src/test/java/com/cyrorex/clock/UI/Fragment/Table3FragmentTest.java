@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // J12 rest: the "mine" tab's rows to VIP, work settings, leave and attendance ask for login first, and open their screens
@@ -51,5 +53,21 @@ public class Table3FragmentTest {
         waitFor(() -> true);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals("缓存清理成功", toast.getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheVipCountdownTicks() throws InterruptedException {
+        SharedPreferencesUtil.deleteSp();
+        ActivityController<MainActivity2> screen = Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 main = screen.get();
+        assertTrue(main.findViewById(R.id.table3Rl).performClick());
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f2") != null));
+        TextView hours = main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.vipTimeH);
+        assertTrue(waitFor(() -> hours.getText().length() == 2)); // ticking
+        screen.pause().stop().destroy();
+        hours.setText("left");
+        Thread.sleep(1500); // past the next tick
+        ShadowLooper.idleMainLooper();
+        assertEquals("left", hours.getText().toString());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrorex.clock.NetWork.Date.WorkHoursMangaer;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,7 +137,7 @@ public class WorkHoursStatsTest {
         expected.put(d1, "8.0H");
         expected.put(d2, "2.5H");
         assertEquals(expected, drawnHours(calendar, d1));
-        assertEquals("10.5H ￥235.0元", text(table4, R.id.allWorkHoursTv) + " " + text(table4, R.id.moneyTv));
+        assertEquals("10.5H ￥235.00元", text(table4, R.id.allWorkHoursTv) + " " + text(table4, R.id.moneyTv));
 
         // d2's record tapped in the day's list and changed to 3 hours on the chips
         row(table4, R.id.recyclerview, 0).performClick();
@@ -146,7 +148,7 @@ public class WorkHoursStatsTest {
         TestSupport.waitFor(() -> true);
         expected.put(d2, "3.0H");
         assertEquals(expected, drawnHours(calendar, d1));
-        assertEquals("11.0H ￥250.0元", text(table4, R.id.allWorkHoursTv) + " " + text(table4, R.id.moneyTv));
+        assertEquals("11.0H ￥250.00元", text(table4, R.id.allWorkHoursTv) + " " + text(table4, R.id.moneyTv));
 
         // the week of d1 and d2, reached from this week by the arrows, and the month
         View table5 = tab(R.id.table5Rl, Table5Fragment.class);
@@ -172,6 +174,8 @@ public class WorkHoursStatsTest {
         row(table5, R.id.koukuanRecyclerView, 0).performClick();
         tongji(true, null, -1);
         assertEquals("400.00元", text(table5, R.id.AllMMTv));
+        assertEquals("￥400.00元", text(table4, R.id.moneyTv));
+        TestSupport.tapDay(calendar, d1); // another day picked: the month's money keeps the allowance
         assertEquals("￥400.00元", text(table4, R.id.moneyTv));
         // the next month has no records: its money starts from nothing, not from this month's
         table5.findViewById(R.id.rightRl).performClick();
@@ -210,10 +214,47 @@ public class WorkHoursStatsTest {
         String[] picked = {"交通补贴", "公积金"}; // the second type of each screen
         for (int i = 0; i < lists.length; i++) {
             ((ViewGroup) row(table5, lists[i], 0)).getChildAt(0).performClick();
+            tongji(false, ".", -1); // a lone point is no amount: refused, nothing stored
+            assertEquals("请输入金额", text(ShadowToast.getLatestToast().getView(), R.id.toast_text));
+            assertEquals(1, ((RecyclerView) table5.findViewById(lists[i])).getAdapter().getItemCount()); // the add row
+            ((ViewGroup) row(table5, lists[i], 0)).getChildAt(0).performClick();
             tongji(false, "260.5", -1); // the first type, chosen by default
             row(table5, lists[i], 0).performClick();
             tongji(false, "260.5", 1);
             assertEquals(picked[i], text(row(table5, lists[i], 0), R.id.title));
         }
+    }
+
+    @Test
+    public void calendarAndStatisticsTabsOutliveTheirViewsAndTheScreenRecreated() {
+        ActivityController<MainActivity2> screen = Robolectric.buildActivity(MainActivity2.class).setup();
+        main = screen.get();
+        tab(R.id.table4Rl, Table4Fragment.class);
+        tab(R.id.table5Rl, Table5Fragment.class);
+        FragmentManager pages = main.getSupportFragmentManager();
+        for (String tag : new String[]{"f3", "f4"}) { // each tab's view destroyed and made again, the fragment kept
+            Fragment page = pages.findFragmentByTag(tag);
+            pages.beginTransaction().detach(page).commitNow();
+            pages.beginTransaction().attach(page).commitNow();
+        }
+        TestSupport.waitFor(() -> true);
+        assertEquals(2, statisticsPages());
+        screen.recreate(); // e.g. the screen turned
+        main = screen.get();
+        View table5 = tab(R.id.table5Rl, Table5Fragment.class);
+        table5.findViewById(R.id.yueRl).performClick();
+        TestSupport.waitFor(() -> true);
+        assertEquals("0.0小时 0.00元", text(table5, R.id.allGongshiTv) + " " + text(table5, R.id.AllMMTv));
+        assertEquals(2, statisticsPages());
+    }
+
+    // The week and month pages held anywhere in the screen.
+    private int statisticsPages() {
+        int n = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof ZouFragment || c instanceof YueFragment) n++;
+            if (f instanceof ZouFragment || f instanceof YueFragment) n++;
+        }
+        return n;
     }
 }
