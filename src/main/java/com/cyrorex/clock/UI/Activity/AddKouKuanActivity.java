@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyrorex.clock.NetWork.Bean.TongjiBean;
 import com.cyrorex.clock.NetWork.Date.TongJiDataKouManager;
 import com.cyrorex.clock.R;
+import com.cyrorex.clock.Utils.SystemUtils;
 import com.cyrorex.clock.Utils.ToastUtils;
 import com.cyrorex.clock.databinding.ActivityKoukuanTypeBinding;
 
@@ -57,13 +58,18 @@ public class AddKouKuanActivity extends BaseActivity {
         binding.recyclerview.setAdapter(adapter);
 
         binding.workOkRl.setOnClickListener(v -> {
-            if (!binding.shixinEt.getText().toString().trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
+            if (SystemUtils.isBlank(binding.shixinEt.getText().toString())) {
                 ToastUtils.show("请输入金额");
                 return;
             }
             TongjiBean bean = tongjiBean == null ? new TongjiBean() : tongjiBean;
             bean.setType(types.get(posi));
-            bean.setMoney(Double.valueOf(binding.shixinEt.getText().toString().trim()));
+            try {
+                bean.setMoney(Double.valueOf(binding.shixinEt.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入金额");
+                return;
+            }
             bean.setBeizhu(binding.beizhuEt.getText().toString());
             if (tongjiBean == null) {
                 bean.setId(System.currentTimeMillis() + "");
