@@ -64,7 +64,12 @@ public class AddKouKuanActivity extends BaseActivity {
             }
             TongjiBean bean = tongjiBean == null ? new TongjiBean() : tongjiBean;
             bean.setType(types.get(posi));
-            bean.setMoney(Double.valueOf(binding.shixinEt.getText().toString().trim()));
+            try {
+                bean.setMoney(Double.valueOf(binding.shixinEt.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                ToastUtils.show("请输入金额");
+                return;
+            }
             bean.setBeizhu(binding.beizhuEt.getText().toString());
             if (tongjiBean == null) {
                 bean.setId(System.currentTimeMillis() + "");
