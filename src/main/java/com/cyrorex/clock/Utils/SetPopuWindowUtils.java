@@ -454,6 +454,7 @@ public class SetPopuWindowUtils {
             public void onDateSelected(int year, int month, int day) {
                 YY = year + "";
                 MM = month + "";
+                DD = day + "";
                 currentTopTimeTv.setText(year + "年" + month + "月");
 
 
@@ -732,7 +733,13 @@ public class SetPopuWindowUtils {
                 if (SystemUtils.isBlank(baochouMoneyEt.getText().toString())) {
                     ToastUtils.show("请输入金额");
                 } else {
-                    float v = (float) (Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString()));
+                    float v;
+                    try {
+                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("金额格式不正确");
+                        return;
+                    }
                     kaoQinBean.setMoney("" + v);
                     kaoQinBean.setDesc(descEt.getText().toString());
                     popupWindow.dismiss();
@@ -952,7 +959,13 @@ public class SetPopuWindowUtils {
                     ToastUtils.show("请输入金额");
                 } else {
                     // 时长按分钟计，金额为时薪
-                    float v = (float) (Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60));
+                    float v;
+                    try {
+                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show("金额格式不正确");
+                        return;
+                    }
 
                     kaoQinBean.setMoney("" + v);
                     kaoQinBean.setDesc(descEt.getText().toString());

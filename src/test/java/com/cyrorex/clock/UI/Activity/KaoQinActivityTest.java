@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 // J08: lateness (5-minute steps, ChidaoDataKey) and overtime (hours, JiaBanDataKey) added through their popups, listed
 // with their amounts and totals; a long press deletes.
@@ -76,5 +77,15 @@ public class KaoQinActivityTest {
         assertEquals(1, KaoQinManager.getInstance().GetAllJiaBanData().size());
         assertEquals("0次", text(screen, R.id.chidaoNumberTv));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.jiabanRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void customAmountThatIsNoNumberIsRefusedWithoutACrash() {
+        TestSupport.login("u-kaoqin-dot", true);
+        KaoQinActivity activity = Robolectric.buildActivity(KaoQinActivity.class).setup().get();
+        add(activity, R.id.chidaoBTRl, 1, ".");
+        add(activity, R.id.jiabanBTRl, 1, ".");
+        assertEquals("金额格式不正确", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText());
+        assertEquals(0, KaoQinManager.getInstance().GetAllChiDaoData().size() + KaoQinManager.getInstance().GetAllJiaBanData().size());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
 
 // Work settings "牛马时间设置" (J06) and its save behind the paywall (J16).
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,21 @@ public class SetActivityTest {
         assertEquals("8000", saved.getMothMoney());
         assertTrue(saved.isStartWork());
         assertEquals(MainActivity2.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void startDatePickedOnTheYearMonthWheelKeepsItsDay() {
+        SetActivity a = Robolectric.buildActivity(SetActivity.class).setup().get();
+        a.findViewById(R.id.startWorkRl).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.yearRl).performClick(); // the wheels open on 2025-05 and the day the month calendar holds
+        TestSupport.waitFor(() -> true);
+        View dayWheel = ((ViewGroup) pop.findViewById(R.id.datewl)).getChildAt(2);
+        int day = LocalDate.now().getDayOfMonth() == 3 ? 4 : 3; // not the calendar's day (today's)
+        TestSupport.turnWheel(dayWheel, -31); // to the 1st
+        TestSupport.turnWheel(dayWheel, day - 1);
+        pop.findViewById(R.id.ok).performClick();
+        assertEquals("2025-05-0" + day, ((TextView) a.findViewById(R.id.startWorkDayTv)).getText().toString());
     }
 
     @Test
