@@ -92,8 +92,12 @@ public class PopupWindowUtils {
                         if (posi != baseViewHolder.getAbsoluteAdapterPosition()) {
                             topTimeTv.setText(String.valueOf(o) + "小时");
                             if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
-                                Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                                allmoneyTv.setText("" + a);
+                                try {
+                                    Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                                    allmoneyTv.setText("" + a);
+                                } catch (NumberFormatException e) {
+                                    shixinEt.setError("无效数字");
+                                }
                             }
                             posi = baseViewHolder.getAbsoluteAdapterPosition();
                             notifyDataSetChanged();
@@ -169,8 +173,12 @@ public class PopupWindowUtils {
                     topTimeTv.setText(sb_minute);
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
-                    Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                    allmoneyTv.setText("" + a);
+                    try {
+                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + a);
+                    } catch (NumberFormatException e) {
+                        shixinEt.setError("无效数字");
+                    }
                 }
                 Log.i("添加工时", "111选中时间：" + sb_hour + ":" + sb_minute);
 
@@ -203,8 +211,12 @@ public class PopupWindowUtils {
                     topTimeTv.setText(sb_minute);
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
-                    Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                    allmoneyTv.setText("" + a);
+                    try {
+                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + a);
+                    } catch (NumberFormatException e) {
+                        shixinEt.setError("无效数字");
+                    }
                 }
             }
 
@@ -290,6 +302,15 @@ public class PopupWindowUtils {
                 }
                 if (SystemUtils.isBlank(shixinEt.getText().toString())) {
                     ToastUtils.show("请输入时薪");
+                    return;
+                }
+                try {
+                    if (!(Double.valueOf(shixinEt.getText().toString()) > 0)) {
+                        ToastUtils.show("时薪必须大于0");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("时薪格式不正确");
                     return;
                 }
                 WorkHoursBean workHoursBean1 = workHoursBean;
@@ -492,9 +513,11 @@ public class PopupWindowUtils {
             contentTextView.setText(selectText);
             RelativeLayout cancelRl = contentView.findViewById(R.id.cancelRl);
             RelativeLayout okRl = contentView.findViewById(R.id.okRl);
+            final boolean[] answered = {false};//按钮已回调，关闭时不再回调cancel
             okRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    answered[0] = true;
                     onClickListener.confirm();
                     popWindowZuoye.dismiss();
                     popWindowZuoye = null;
@@ -503,6 +526,7 @@ public class PopupWindowUtils {
             cancelRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    answered[0] = true;
                     onClickListener.cancel();
                     popWindowZuoye.dismiss();
                     popWindowZuoye = null;
@@ -516,7 +540,7 @@ public class PopupWindowUtils {
             popWindowZuoye.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    onClickListener.cancel();
+                    if (!answered[0]) onClickListener.cancel();
                     popWindowZuoye = null;
                     lp.alpha = 1f;
                     ((Activity) context).getWindow().setAttributes(lp);
@@ -629,7 +653,7 @@ public class PopupWindowUtils {
     public static void loading(Activity context, String txt) {
         try {
             if (loadPopupWindow != null) {
-                dismissLoadPop();
+                ((TextView) loadPopupWindow.getContentView().findViewById(R.id.hint_tv)).setText(txt);
                 return;
             }
 

@@ -201,6 +201,27 @@ public class WorkHoursStatsTest {
     }
 
     @Test
+    public void hourlyWageThatIsNoNumberOrNotAboveZeroIsRefused() {
+        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        View table4 = tab(R.id.table4Rl, Table4Fragment.class);
+        TestSupport.tapDay(table4.findViewById(R.id.monthCalendar), LocalDate.now());
+        table4.findViewById(R.id.workOkRl).performClick();
+        TestSupport.waitFor(() -> true);
+        View pop = popup();
+        TestSupport.waitFor(() -> ((RecyclerView) pop.findViewById(R.id.recyclerview)).getChildCount() > 8); // laid out
+        ((EditText) pop.findViewById(R.id.shixinEt)).setText(".");
+        row(pop, R.id.recyclerview, 5).findViewById(R.id.itemRl).performClick(); // a time picked with the wage half typed
+        String[][] cases = {{".", "时薪格式不正确"}, {"0", "时薪必须大于0"}};
+        for (String[] c : cases) {
+            ((EditText) pop.findViewById(R.id.shixinEt)).setText(c[0]);
+            pop.findViewById(R.id.okRl).performClick();
+            TestSupport.waitFor(() -> true);
+            assertEquals(c[1], ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText());
+        }
+        assertEquals(0, WorkHoursMangaer.getInstance().GetALlWorkHours().size());
+    }
+
+    @Test
     public void editingAnAllowanceOrDeductionStoresTheTypePicked() throws Exception {
         main = Robolectric.buildActivity(MainActivity2.class).setup().get();
         View table5 = tab(R.id.table5Rl, Table5Fragment.class);
