@@ -178,7 +178,7 @@ public class TimeUtils {
     }
     public static String mm_ss(int time) {
         if (time > 0) {
-            if (time > 60) {
+            if (time >= 60) {
                 int sec = time % 60;
                 if (sec > 0) {
                     return time / 60 + "分钟" + sec + "秒";
@@ -203,7 +203,7 @@ public class TimeUtils {
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 
-            int _distanceDay = nowDate.get(Calendar.DAY_OF_MONTH) - curDate.get(Calendar.DAY_OF_MONTH);
+            int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
                 if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
                     return "上午 " + getTime(dispalyTime, "HH:mm");
@@ -230,7 +230,7 @@ public class TimeUtils {
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 
-            int _distanceDay = nowDate.get(Calendar.DAY_OF_MONTH) - curDate.get(Calendar.DAY_OF_MONTH);
+            int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
                 if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
                     return "上午&" + getTime(dispalyTime, "HH:mm");
@@ -255,7 +255,7 @@ public class TimeUtils {
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 
-            int _distanceDay = nowDate.get(Calendar.DAY_OF_MONTH) - curDate.get(Calendar.DAY_OF_MONTH);
+            int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
                 if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
                     return "上午 ";
