@@ -48,11 +48,13 @@ public class HolidayMoneyUtils {
     public static double getWeekIncome(List<HolidayBean> holidayList, double monthMoney, double hourMoney,String gongzuozhidu,String noonBreak,String workTime) {
         // 周一
         Calendar startCal = Calendar.getInstance();
+        startCal.setFirstDayOfWeek(Calendar.MONDAY); // 周从周一开始，不随地区变化
         startCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 显式设置为周一
         String startDateStr = DATE_FORMAT.format(startCal.getTime());
 
         // 周日
         Calendar endCal = Calendar.getInstance();
+        endCal.setFirstDayOfWeek(Calendar.MONDAY);
         endCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 先定位到周一
         endCal.add(Calendar.DAY_OF_MONTH, 6); // 加6天到周日
         String endDateStr = DATE_FORMAT.format(endCal.getTime());
@@ -123,7 +125,7 @@ public class HolidayMoneyUtils {
         try {
             //日期范围
             Date rangeStartDate = DATE_FORMAT.parse(startStr);//周一/月初
-            Date rangeEndDate = DATE_FORMAT.parse(endStr);//周日/月末
+            Date rangeEndDate = DATETIME_FORMAT.parse(endStr + " 23:59");//周日/月末（当天结束）
 
             //当前时间
             Date currentTime = new Date();

@@ -42,12 +42,12 @@ public class KaoQinUtils {
 
         // 获取本周在一年中的周数（如2025年第37周）
         int currentWeekOfYear = today.get(weekFields.weekOfWeekBasedYear());
-        // 获取当前年份（避免跨年时周数重复导致的误判）
-        int currentYear = today.getYear();
+        // 获取当前周所属的年份（避免跨年时周数重复导致的误判）
+        int currentYear = today.get(weekFields.weekBasedYear());
 
         // 传入lambda：过滤「同一年+同一周」的记录
         return calculateTotal(recordList, date ->
-                date.getYear() == currentYear && date.get(weekFields.weekOfWeekBasedYear()) == currentWeekOfYear);
+                date.get(weekFields.weekBasedYear()) == currentYear && date.get(weekFields.weekOfWeekBasedYear()) == currentWeekOfYear);
     }
 
     /**

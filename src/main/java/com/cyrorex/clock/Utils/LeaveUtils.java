@@ -71,9 +71,8 @@ public class LeaveUtils {
 
             LocalDate currentDate = startDate;
             while (!currentDate.isAfter(endDate)) {
-                // 在有效日期范围内，排除周六和周日
-                if (!currentDate.getDayOfWeek().equals(DayOfWeek.SATURDAY) &&
-                        !currentDate.getDayOfWeek().equals(DayOfWeek.SUNDAY)) {
+                // 在有效日期范围内，排除周日（各工作制度都休息；周六单休、大小周可能上班）
+                if (!currentDate.getDayOfWeek().equals(DayOfWeek.SUNDAY)) {
                     uniqueDates.add(currentDate);
                 }
                 currentDate = currentDate.plusDays(1);

@@ -18,6 +18,7 @@ import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.UI.Activity.AppSetActivity;
 import com.cyrorex.clock.UI.Activity.LoginActivity;
 import com.cyrorex.clock.UI.Activity.MainActivity2;
+import com.cyrorex.clock.Utils.HolidayMoneyUtils;
 import com.cyrorex.clock.Utils.HolidayUtils;
 import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -35,6 +37,8 @@ import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.List;
 
 // The home tab and the earnings engine (J04, J05) on the real clock: the work hours are chosen around the time the test runs.
 @RunWith(RobolectricTestRunner.class)
@@ -164,6 +168,16 @@ public class Table1FragmentTest {
         assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
         assertEquals("¥0.00 ¥0.00 ¥0.00", APPTimerManager.CalculateEarnedMoney + " " + APPTimerManager.CalculateWeeklyEarning
                 + " " + APPTimerManager.CalculateMonthEarning);
+    }
+
+    @Test
+    public void unpaidLeaveOnAMonthsLastDayCountsInThatMonth() throws Exception { // the rule of the month total, fixed dates
+        Method income = HolidayMoneyUtils.class.getDeclaredMethod("calculateIncome", List.class, double.class, double.class,
+                String.class, String.class, String.class, String.class, String.class);
+        income.setAccessible(true);
+        HolidayBean leave = leave("2025年10月31日", 9 * 60, 12 * 60, "无薪假"); // a Friday: 3 working hours at 100
+        assertEquals(300.0, (double) income.invoke(null, Collections.singletonList(leave), 0.0, 100.0, "2025年10月01日",
+                "2025年10月31日", "双休", "12:00-13:00", "09:00-18:00"), 0.001);
     }
 
     private static HolidayBean leave(String day, int from, int to, String type) {
