@@ -25,7 +25,7 @@ public class SharedPreferencesUtil {
     }
 
     public static void deleteSp() {
-        if (sp != null) {
+        if (getSp() != null) {
             SharedPreferences.Editor editor = sp.edit();
             editor.remove("SharedPreferencesUtil");
             editor.clear();

@@ -134,7 +134,7 @@ public class WelfareDialog extends AppCompatDialog {
         if (textView != null) {
             SpannableString spannableString = new SpannableString(title);
 
-            if (!TextUtils.isEmpty(specialWord)) {
+            if (!TextUtils.isEmpty(specialWord) && title.contains(specialWord)) {
                 int start = title.indexOf(specialWord);
                 int end = start + specialWord.length();
 
