@@ -20,6 +20,7 @@ import com.cyrorex.clock.UI.Activity.LoginActivity;
 import com.cyrorex.clock.UI.Activity.MainActivity2;
 import com.cyrorex.clock.Utils.HolidayMoneyUtils;
 import com.cyrorex.clock.Utils.HolidayUtils;
+import com.cyrorex.clock.Utils.LeaveUtils;
 import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -178,6 +179,12 @@ public class Table1FragmentTest {
         HolidayBean leave = leave("2025年10月31日", 9 * 60, 12 * 60, "无薪假"); // a Friday: 3 working hours at 100
         assertEquals(300.0, (double) income.invoke(null, Collections.singletonList(leave), 0.0, 100.0, "2025年10月01日",
                 "2025年10月31日", "双休", "12:00-13:00", "09:00-18:00"), 0.001);
+    }
+
+    @Test
+    public void unpaidLeaveOnASaturdayStaysALeaveDay() { // the rule isTodayOff rests on: Saturday is worked in 单休 and 大小周
+        assertTrue(LeaveUtils.getValidLeaveDates(Collections.singletonList("2025年11月1日-2025年11月1日"))
+                .contains(LocalDate.of(2025, 11, 1)));
     }
 
     private static HolidayBean leave(String day, int from, int to, String type) {
