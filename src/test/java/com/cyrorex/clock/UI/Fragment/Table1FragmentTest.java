@@ -19,7 +19,9 @@ import com.cyrorex.clock.TestSupport;
 import com.cyrorex.clock.UI.Activity.AppSetActivity;
 import com.cyrorex.clock.UI.Activity.LoginActivity;
 import com.cyrorex.clock.UI.Activity.MainActivity2;
+import com.cyrorex.clock.Utils.HolidayMoneyUtils;
 import com.cyrorex.clock.Utils.HolidayUtils;
+import com.cyrorex.clock.Utils.LeaveUtils;
 import com.cyrorex.clock.Utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Method;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -38,6 +41,8 @@ import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.Collections;
+import java.util.List;
 
 // The home tab and the earnings engine (J04, J05) on the real clock: the work hours are chosen around the time the test runs.
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +187,22 @@ public class Table1FragmentTest {
         // Saturdays of the 5th week of August and of the next week, the 1st of September: one big week, one small
         LocalDate saturday = LocalDate.of(2026, 8, 29), next = LocalDate.of(2026, 9, 5);
         assertTrue(TimerManager.isNonWorkday(saturday, "大小周") != TimerManager.isNonWorkday(next, "大小周"));
+    }
+
+    @Test
+    public void unpaidLeaveOnAMonthsLastDayCountsInThatMonth() throws Exception { // the rule of the month total, fixed dates
+        Method income = HolidayMoneyUtils.class.getDeclaredMethod("calculateIncome", List.class, double.class, double.class,
+                String.class, String.class, String.class, String.class, String.class);
+        income.setAccessible(true);
+        HolidayBean leave = leave("2025年10月31日", 9 * 60, 12 * 60, "无薪假"); // a Friday: 3 working hours at 100
+        assertEquals(300.0, (double) income.invoke(null, Collections.singletonList(leave), 0.0, 100.0, "2025年10月01日",
+                "2025年10月31日", "双休", "12:00-13:00", "09:00-18:00"), 0.001);
+    }
+
+    @Test
+    public void unpaidLeaveOnASaturdayStaysALeaveDay() { // the rule isTodayOff rests on: Saturday is worked in 单休 and 大小周
+        assertTrue(LeaveUtils.getValidLeaveDates(Collections.singletonList("2025年11月1日-2025年11月1日"))
+                .contains(LocalDate.of(2025, 11, 1)));
     }
 
     private static HolidayBean leave(String day, int from, int to, String type) {
