@@ -28,6 +28,7 @@ public class DigitScrollView extends FrameLayout {
     public void setStyleTemplate(TextView source) {
         this.styleTemplate = source;
         init(getContext()); // 重新初始化
+        if (currentDigit != -1) currentText.setText(String.valueOf(currentDigit)); // 保留已显示的数字
     }
 
     private void init(Context context) {

@@ -25,6 +25,7 @@ import java.util.TimerTask;
 public class TimeWidget1 extends AppWidgetProvider {
 
     private APPTimerManagerZhuJian instance;
+    private static java.util.Timer timer; // 每个组件只保留一个定时器
 
     @Override
     public void onEnabled(final Context context) {
@@ -38,6 +39,10 @@ public class TimeWidget1 extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
+
+        // 最后一个 widget 实例移除时，停止定时器
+        if (timer != null) timer.cancel();
+        stopAlarm(context);
     }
 
     private static final String ACTION_UPDATE_TIME = "com.niumashizhong.tiantianxuxu.AUTO_UPDATE";
@@ -61,7 +66,8 @@ public class TimeWidget1 extends AppWidgetProvider {
 
     private void updateWidget(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         this.instance = APPTimerManagerZhuJian.getInstance();
-        java.util.Timer timer = new java.util.Timer();
+        if (timer != null) timer.cancel();
+        timer = new java.util.Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -17,7 +17,6 @@ import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.NetWork.Date.UserInfoManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.Utils.SystemUtils;
-import com.cyrorex.clock.Utils.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -26,6 +25,7 @@ import java.util.TimerTask;
 public class TimeWidget3 extends AppWidgetProvider {
 
     private APPTimerManagerZhuJian instance;
+    private static java.util.Timer timer; // 每个组件只保留一个定时器
 
     @Override
     public void onEnabled(final Context context) {
@@ -39,6 +39,10 @@ public class TimeWidget3 extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
+
+        // 最后一个 widget 实例移除时，停止定时器
+        if (timer != null) timer.cancel();
+        stopAlarm(context);
     }
 
     private static final String ACTION_UPDATE_TIME = "com.niumashizhong.tiantianxuxu.AUTO_UPDATE";
@@ -50,7 +54,6 @@ public class TimeWidget3 extends AppWidgetProvider {
         if (ACTION_UPDATE_TIME.equals(intent.getAction())) {
 
             if(UserInfoManager.getInstance().GetUserIsVIP()){
-                ToastUtils.show("ccccccccccccccccc");
             }
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             ComponentName componentName = new ComponentName(context, TimeWidget3.class);
@@ -66,7 +69,8 @@ public class TimeWidget3 extends AppWidgetProvider {
 
     private void updateWidget(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         this.instance = APPTimerManagerZhuJian.getInstance();
-        java.util.Timer timer = new java.util.Timer();
+        if (timer != null) timer.cancel();
+        timer = new java.util.Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -7,7 +7,6 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.util.Log;
 import android.view.View;
 import android.widget.RemoteViews;
@@ -68,8 +67,9 @@ public class TimeWidget4 extends AppWidgetProvider {
     public static String DaysUntilNextSalary = "0天";
     private static WorkSetBean workSetBean;
     private static List<String> NoMoneyHolidaList;
+    private static LocalDate configDate; // InitConfig 计算的日期
     private AppWidgetManager appWidgetManager;
-    private Timer timer;
+    private static Timer timer; // 每个组件只保留一个定时器
     private static int WORK_DAYS_PER_MONTH = 22; //每月工作天数
 
     private static double moenyDay = 0.0; //日收益
@@ -87,6 +87,8 @@ public class TimeWidget4 extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
+        stop(); // 最后一个 widget 实例移除时，停止定时器
+        stopAlarm(context);
     }
 
     @Override
@@ -107,7 +109,8 @@ public class TimeWidget4 extends AppWidgetProvider {
     }
 
     public static void updateWidget(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-            Timer timer = new Timer();
+            if (timer != null) timer.cancel();
+            timer = new Timer();
 
             timer.schedule(new TimerTask() {
                 @Override
@@ -267,6 +270,7 @@ public class TimeWidget4 extends AppWidgetProvider {
      */
     public static void InitConfig(){
         workSetBean = APPDataManager.getInstance().GetWorkSetBean();
+        configDate = LocalDate.now();
         startWorkTime = workSetBean.getStartWorkTime();
         gongzuozhidu = workSetBean.getGongzuozhidu();
         calculateWorkedTime(workSetBean.getWorkTime());
@@ -333,10 +337,10 @@ public class TimeWidget4 extends AppWidgetProvider {
 
     public static void StartAPPTimer(){
             Log.i("组件", "111111111111开始计算时间");
-                // 用户设置改变需要更新
+                // 用户设置改变或日期变化需要更新
                 if (workSetBean!= null){
                     WorkSetBean setBean = APPDataManager.getInstance().GetWorkSetBean();
-                    if (isWorkSetChanged(workSetBean,setBean)){
+                    if (isWorkSetChanged(workSetBean,setBean) || !LocalDate.now().equals(configDate)){
                         Log.i("组件", "2222222222222222开始计算时间");
                         InitConfig();
 
@@ -475,8 +479,8 @@ public class TimeWidget4 extends AppWidgetProvider {
         }
 
         long hours = duration.toHours();
-        long minutes =  Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? duration.toMinutesPart() : 0;
-        long seconds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? duration.toSecondsPart() : 0;
+        long minutes = duration.toMinutes() % 60;
+        long seconds = duration.getSeconds() % 60;
         return String.format("%02d:%02d:%02d", hours, minutes, seconds);
 
     }
@@ -565,7 +569,7 @@ public class TimeWidget4 extends AppWidgetProvider {
         double hourlyWage = monthlySalary / (WORK_DAYS_PER_MONTH  * effectiveWorkHours);
 
 
-        return String.format("%.2f", hourlyWage) ;
+        return String.format(Locale.US, "%.2f", hourlyWage) ;
     }
     //******************************//
 

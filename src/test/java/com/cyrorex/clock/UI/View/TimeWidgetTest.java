@@ -1,13 +1,18 @@
 package com.cyrorex.clock.UI.View;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,8 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-// Job J18: home-screen widgets show the earnings engine's figures of the saved work settings; TimeWidget0 ticks.
+import java.time.LocalTime;
+import java.util.Locale;
+
+// Job J18: home-screen widgets show the earnings engine's figures of the saved work settings; TimeWidget0 ticks;
+// removing the last widget of a kind ends its alarm and its timer.
 @RunWith(RobolectricTestRunner.class)
 public class TimeWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -65,6 +76,52 @@ public class TimeWidgetTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d{2}:\\d{2}:\\d{2}"));
         assertNotNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void removingTheLastWidgetEndsItsAlarmAndItsOneTimer() throws Exception {
+        AppWidgetProvider[] providers = {new TimeWidget1(), new TimeWidget2(), new TimeWidget3(), new TimeWidget4()};
+        int[] layouts = {R.layout.widget_layout, R.layout.widget_layout2, R.layout.widget_layout3, R.layout.widget_layout4};
+        for (int i = 0; i < 4; i++) widgets.createWidget(providers[i].getClass(), layouts[i]); // a timer each
+        Thread.sleep(600); // the first ticks set the alarms again
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 4; i++) {
+            providers[i].onReceive(app, new Intent("com.niumashizhong.tiantianxuxu.AUTO_UPDATE")); // the alarm's update
+            providers[i].onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED)); // last one removed
+        }
+        Thread.sleep(1600); // a timer left running sets the alarm again on its tick
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+            String receiver = shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName();
+            assertFalse(receiver, receiver.startsWith(TimeWidget1.class.getPackage().getName() + ".TimeWidget"));
+        }
+    }
+
+    @Test
+    public void widget3UpdatesShowAVipUserNoToast() {
+        TestSupport.login("widget3-vip", true);
+        widgets.createWidget(TimeWidget3.class, R.layout.widget_layout3);
+        new TimeWidget3().onReceive(app, new Intent("com.niumashizhong.tiantianxuxu.AUTO_UPDATE"));
+        new TimeWidget3().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void widget4FiguresUnderACommaLocaleAndBeforeAndroid12() {
+        Locale locale = Locale.getDefault();
+        int sdk = Build.VERSION.SDK_INT;
+        try {
+            Locale.setDefault(Locale.GERMANY); // 50,00 as the hourly wage
+            TimeWidget4.InitConfig();
+            assertEquals("50.00", TimeWidget4.CalculateHourlyWageA);
+            assumeFalse("today is a rest day", TimeWidget4.IsToDayRest());
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+            assertEquals("01:30:15", TimeWidget4.GetWorkedTime(LocalTime.of(10, 30, 15), LocalTime.of(9, 0), LocalTime.of(18, 0)));
+        } finally {
+            Locale.setDefault(locale);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     private static String text(View widget, int id) {
