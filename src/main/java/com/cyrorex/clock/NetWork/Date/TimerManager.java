@@ -14,6 +14,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -128,7 +129,7 @@ public class TimerManager {
         double actual = dailyHours * actualWorkHours;
 
 
-        return String.format("%.2f", hourlyWage / actual);
+        return String.format(Locale.US, "%.2f", hourlyWage / actual); // 调用方以 Double.valueOf 读回
     }
 
     /**

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrorex.clock.NetWork.Date.APPTimerManagerZhuJian;
+import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.TestSupport;
 
@@ -117,13 +118,14 @@ public class TimeWidgetTest {
     }
 
     @Test
-    public void widget4FiguresUnderACommaLocaleAndBeforeAndroid12() {
+    public void hourlyWagesUnderACommaLocaleAndWidget4BeforeAndroid12() {
         Locale locale = Locale.getDefault();
         int sdk = Build.VERSION.SDK_INT;
         try {
             Locale.setDefault(Locale.GERMANY); // 50,00 as the hourly wage
             TimeWidget4.InitConfig();
             assertEquals("50.00", TimeWidget4.CalculateHourlyWageA);
+            assertEquals("50.00", TimerManager.calculateHourlyWage(LocalTime.of(9, 0), LocalTime.of(18, 0), "12:00-13:00", 8800, 22));
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
             assertEquals(TimeWidget4.IsToDayRest() ? "00:00:00" : "01:30:15", TimeWidget4.GetWorkedTime(LocalTime.of(10, 30, 15), LocalTime.of(9, 0), LocalTime.of(18, 0)));
         } finally {
