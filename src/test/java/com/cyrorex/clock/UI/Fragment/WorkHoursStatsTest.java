@@ -184,13 +184,7 @@ public class WorkHoursStatsTest {
 
     @Test
     public void wheelsStartFromTheChipPickedLastWithItsMinutes() {
-        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        View table4 = tab(R.id.table4Rl, Table4Fragment.class);
-        TestSupport.tapDay(table4.findViewById(R.id.monthCalendar), LocalDate.now());
-        table4.findViewById(R.id.workOkRl).performClick();
-        TestSupport.waitFor(() -> true);
-        View pop = popup();
-        TestSupport.waitFor(() -> ((RecyclerView) pop.findViewById(R.id.recyclerview)).getChildCount() > 8); // laid out
+        View pop = todaysHoursPopup();
         row(pop, R.id.recyclerview, 5).findViewById(R.id.itemRl).performClick(); // 2.5 hours, seen on the wheels
         pop.findViewById(R.id.fenRl).performClick();
         pop.findViewById(R.id.shiRl).performClick();
@@ -206,13 +200,7 @@ public class WorkHoursStatsTest {
 
     @Test
     public void hourlyWageThatIsNoNumberOrNotAboveZeroIsRefused() {
-        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
-        View table4 = tab(R.id.table4Rl, Table4Fragment.class);
-        TestSupport.tapDay(table4.findViewById(R.id.monthCalendar), LocalDate.now());
-        table4.findViewById(R.id.workOkRl).performClick();
-        TestSupport.waitFor(() -> true);
-        View pop = popup();
-        TestSupport.waitFor(() -> ((RecyclerView) pop.findViewById(R.id.recyclerview)).getChildCount() > 8); // laid out
+        View pop = todaysHoursPopup();
         ((EditText) pop.findViewById(R.id.shixinEt)).setText(".");
         row(pop, R.id.recyclerview, 5).findViewById(R.id.itemRl).performClick(); // a time picked with the wage half typed
         String[][] cases = {{".", "时薪格式不正确"}, {"0", "时薪必须大于0"}};
@@ -267,6 +255,18 @@ public class WorkHoursStatsTest {
         TestSupport.waitFor(() -> true);
         assertEquals("0.0小时 0.00元", text(table5, R.id.allGongshiTv) + " " + text(table5, R.id.AllMMTv));
         assertEquals(2, statisticsPages());
+    }
+
+    // The popup of today's hourly record, opened from the calendar tab and laid out.
+    private View todaysHoursPopup() {
+        main = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        View table4 = tab(R.id.table4Rl, Table4Fragment.class);
+        TestSupport.tapDay(table4.findViewById(R.id.monthCalendar), LocalDate.now());
+        table4.findViewById(R.id.workOkRl).performClick();
+        TestSupport.waitFor(() -> true);
+        View pop = popup();
+        TestSupport.waitFor(() -> ((RecyclerView) pop.findViewById(R.id.recyclerview)).getChildCount() > 8); // laid out
+        return pop;
     }
 
     // The week and month pages held anywhere in the screen.
