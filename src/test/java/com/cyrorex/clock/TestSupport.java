@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cyrorex.clock.NetWork.Bean.UserInfoBean;
 import com.cyrorex.clock.NetWork.Bean.WorkSetBean;
@@ -16,6 +17,8 @@ import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import com.necer.calendar.NCalendar;
+
+import org.robolectric.android.controller.ActivityController;
 
 import zszmserver.ZszmServer;
 
@@ -44,6 +47,15 @@ public final class TestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** Leaves the screen, marks the view and returns its text after the next second's tick: the mark if nothing ticks. */
+    public static String textAfterLeaving(ActivityController<?> screen, TextView view) throws InterruptedException {
+        screen.pause().stop().destroy();
+        view.setText("left");
+        Thread.sleep(1500); // past the next tick
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.getText().toString();
     }
 
     /** Starts the server and runs MyApplication.initSDK as the agreed consent does. */

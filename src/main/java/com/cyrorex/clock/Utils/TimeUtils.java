@@ -199,7 +199,6 @@ public class TimeUtils {
         } else if (_distanceMin > 0 && _distanceMin < 10) {
             return "刚刚 " + _distanceMin + "分钟前";
         } else {
-            Calendar nowDate = Calendar.getInstance();
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 
@@ -226,7 +225,6 @@ public class TimeUtils {
         } else if (_distanceMin > 0 && _distanceMin < 10) {
             return "刚刚&" + _distanceMin + "分钟前";
         } else {
-            Calendar nowDate = Calendar.getInstance();
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 
@@ -251,7 +249,6 @@ public class TimeUtils {
         } else if (_distanceMin > 0 && _distanceMin < 10) {
             return "刚刚 ";
         } else {
-            Calendar nowDate = Calendar.getInstance();
             Calendar curDate = Calendar.getInstance();
             curDate.setTimeInMillis(dispalyTime);
 

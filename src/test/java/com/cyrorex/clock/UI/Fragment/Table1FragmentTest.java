@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
 import java.time.DayOfWeek;
@@ -256,10 +255,6 @@ public class Table1FragmentTest {
         MainActivity2 a = screen.get();
         assertTrue(TestSupport.waitFor(() -> a.findViewById(R.id.TodayEarning) != null && text(a, R.id.TodayEarning).contains("."))); // ticking
         TextView earned = a.findViewById(R.id.TodayEarning);
-        screen.pause().stop().destroy();
-        earned.setText("left");
-        Thread.sleep(1500); // past the next tick
-        ShadowLooper.idleMainLooper();
-        assertEquals("left", earned.getText().toString());
+        assertEquals("left", TestSupport.textAfterLeaving(screen, earned));
     }
 }

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 
@@ -83,10 +82,6 @@ public class Table2FragmentTest {
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f1") != null));
         TextView hour = main.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.HHTv);
         assertTrue(waitFor(() -> hour.getText().length() > 0)); // ticking
-        screen.pause().stop().destroy();
-        hour.setText("left");
-        Thread.sleep(1500); // past the next tick
-        ShadowLooper.idleMainLooper();
-        assertEquals("left", hour.getText().toString());
+        assertEquals("left", TestSupport.textAfterLeaving(screen, hour));
     }
 }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 // J12 rest: the "mine" tab's rows to VIP, work settings, leave and attendance ask for login first, and open their screens
@@ -64,10 +63,6 @@ public class Table3FragmentTest {
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f2") != null));
         TextView hours = main.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.vipTimeH);
         assertTrue(waitFor(() -> hours.getText().length() == 2)); // ticking
-        screen.pause().stop().destroy();
-        hours.setText("left");
-        Thread.sleep(1500); // past the next tick
-        ShadowLooper.idleMainLooper();
-        assertEquals("left", hours.getText().toString());
+        assertEquals("left", TestSupport.textAfterLeaving(screen, hours));
     }
 }
