@@ -198,8 +198,7 @@ public class ZszmHttpWrapper {
             IvParameterSpec iv = new IvParameterSpec(ivString.getBytes());
             cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
             byte[] result = cipher.doFinal(Base64.decode(content, Base64.DEFAULT));
-            String str = new String(result, StandardCharsets.UTF_8);
-            return str;
+            return new String(result, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
