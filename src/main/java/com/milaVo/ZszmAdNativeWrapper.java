@@ -296,9 +296,9 @@ public class ZszmAdNativeWrapper {
             public void onAdClose() {
                 if (slotItems.size() > 1) {
                     slotItems.remove(0);
-                    AdsResultSlot adsResultSlot1 = new AdsResultSlot(slotItems);
+                    AdsResultSlot remainingSlot = new AdsResultSlot(slotItems);
                     ThreadUtils.runOnUiThreadDelayed(() -> {
-                        showAggregationLoadRewardVideoAd(context, adsResultSlot1, new OnAdResultListener() {
+                        showAggregationLoadRewardVideoAd(context, remainingSlot, new OnAdResultListener() {
                             @Override
                             public void onAdLoadFinish(AdsResultSlotItem item) {
 
@@ -404,9 +404,9 @@ public class ZszmAdNativeWrapper {
             public void onAdShow() {
                 if (slotItems.size() > 1) {
                     slotItems.remove(0);
-                    AdsResultSlot adsResultSlot1 = new AdsResultSlot(slotItems);
+                    AdsResultSlot remainingSlot = new AdsResultSlot(slotItems);
                     ThreadUtils.runOnUiThreadDelayed(() -> {
-                        showAggregationLoadInterstitialAd(context, adsResultSlot1, new OnAdResultListener() {
+                        showAggregationLoadInterstitialAd(context, remainingSlot, new OnAdResultListener() {
                             @Override
                             public void onAdLoadFinish(AdsResultSlotItem item) {
                             }
