@@ -253,8 +253,8 @@ public class ZszmCSJAdNativeWrapper {
                         }
 
                         @Override
-                        public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                            if (b) {
+                        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+                            if (isRewardValid) {
                                 onAdResultListener.adsRewards();
 
                                 ZszmAdNativeWrapper.getInstance().uploadAdData("JL", "EVENT_AD_REWARD_TYPE", "CSJ", null);

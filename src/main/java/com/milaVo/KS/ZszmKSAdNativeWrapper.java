@@ -108,9 +108,9 @@ public class ZszmKSAdNativeWrapper {
         if (null != KsAdSDK.getLoadManager()) {
             KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    onAdResultListener.onError(i, s);
-                    ZszmAdNativeWrapper.getInstance().uploadAdData("KP","EVENT_AD_ERROR_TYPE","KS",i+":"+s);
+                public void onError(int code, String msg) {
+                    onAdResultListener.onError(code, msg);
+                    ZszmAdNativeWrapper.getInstance().uploadAdData("KP","EVENT_AD_ERROR_TYPE","KS",code+":"+msg);
 
                 }
 
@@ -131,8 +131,8 @@ public class ZszmKSAdNativeWrapper {
                             }
 
                             @Override
-                            public void onAdShowError(int i, String s) {
-                                onAdResultListener.onError(i, s);
+                            public void onAdShowError(int code, String extra) {
+                                onAdResultListener.onError(code, extra);
                             }
 
                             @Override
