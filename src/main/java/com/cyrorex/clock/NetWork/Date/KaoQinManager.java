@@ -25,7 +25,6 @@ public class KaoQinManager {
         Chidaolist.add(0,data);
         SharedPreferencesUtil.put(ChidaoDataKey,Chidaolist);
         APPTimerManager.getInstance().stop();
-        APPTimerManager.getInstance();
         APPTimerManager.InitConfig();
         APPTimerManager.getInstance().StartAPPTimer();
     }
@@ -39,7 +38,6 @@ public class KaoQinManager {
         }
         SharedPreferencesUtil.put(ChidaoDataKey,Chidaolist);
         APPTimerManager.getInstance().stop();
-        APPTimerManager.getInstance();
         APPTimerManager.InitConfig();
         APPTimerManager.getInstance().StartAPPTimer();
     }
