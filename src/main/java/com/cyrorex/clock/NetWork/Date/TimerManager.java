@@ -54,9 +54,9 @@ public class TimerManager {
      * @param currentTime 当前时间
      * @param startTime   开始正式工作的时间
      * @param offTime     下班时间
-     * @param CXTime      摸鱼时间段
+     * @param breakTime   摸鱼时间段
      */
-    public static String GetWorkedTime(LocalTime currentTime, LocalTime startTime, LocalTime offTime, String CXTime, String workSystem) {
+    public static String GetWorkedTime(LocalTime currentTime, LocalTime startTime, LocalTime offTime, String breakTime, String workSystem) {
         if (!IsStartWorkTime()) {
             return "00:00:00";
         }
@@ -69,7 +69,7 @@ public class TimerManager {
         if (currentTime.isBefore(startTime)) {
             return "00:00:00";
         }
-        String[] split = CXTime.split("-");
+        String[] split = breakTime.split("-");
         LocalTime StartRest = LocalTime.parse(split[0]);
         LocalTime EndRest = LocalTime.parse(split[1]);
 
@@ -144,15 +144,15 @@ public class TimerManager {
         LocalDate today = LocalDate.now();  // 当前日期
         LocalDate yesterday = today.minusDays(1);  // 获取昨天的日期
         LocalDate dayToWorker = LocalDate.parse(DayToWorker, DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-        LocalDate startOfMonth = today.with(DayOfWeek.MONDAY);  // 获取本周的周一
+        LocalDate startOfWeek = today.with(DayOfWeek.MONDAY);  // 获取本周的周一
 
         // 如果今天是周一，或昨天在周一之前，返回0元
-        if (today.getDayOfWeek() == DayOfWeek.MONDAY || yesterday.isBefore(startOfMonth)) {
+        if (today.getDayOfWeek() == DayOfWeek.MONDAY || yesterday.isBefore(startOfWeek)) {
             return 0.0;
         }
 
         // 如果入职日期在本周之前，从周一开始计算；否则从入职日期开始计算
-        LocalDate startDate = dayToWorker.isAfter(startOfMonth) ? dayToWorker : startOfMonth;
+        LocalDate startDate = dayToWorker.isAfter(startOfWeek) ? dayToWorker : startOfWeek;
 
         // 如果入职日期在本周的昨天之后，返回0元
         if (dayToWorker.isAfter(yesterday)) {
