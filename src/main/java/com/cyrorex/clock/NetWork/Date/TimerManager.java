@@ -324,13 +324,11 @@ public class TimerManager {
         }
 
         // 计算每秒赚的钱
-        double hourlyEarnings = hourlyWage / 3600.0; // 每秒收入
+        double earningsPerSecond = hourlyWage / 3600.0; // 每秒收入
 
-        double multiply = totalWorkedSeconds * hourlyEarnings;
+        double multiply = totalWorkedSeconds * earningsPerSecond;
         // 钱保留5位
-        double multiply1 = Math.round(multiply * 100000) / 100000.0;
-
-        return multiply1;
+        return Math.round(multiply * 100000) / 100000.0;
     }
 
     /**
