@@ -199,19 +199,19 @@ public class APPTimerManager {
                     System.out.println("今日实时收益 moenyDay："+moenyDay+",  计算今天请假扣除的金额: "+todayLeaveIncom);
 
                     //每天的收益
-                    double moenyMonth = monthlySalary/WORK_DAYS_PER_MONTH;
+                    double dailySalary = monthlySalary/WORK_DAYS_PER_MONTH;
                     //实时收益
                     double calculateEarnedMoney = moenyDay + todayMoneJiaban-todayMoneChiDao-todayLeaveIncom;
                     CalculateEarnedMoney = MoneyType + String.format("%.2f",calculateEarnedMoney);   //今日实时收益
 
                     //每周收益
-                    double calculateWeeklyEarning = moneyWeek + moenyDay + weekMoneyJiaban-weekMoneyChiDao-HolidayMoneyUtils.getWeekIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateWeeklyEarning = moneyWeek + moenyDay + weekMoneyJiaban-weekMoneyChiDao-HolidayMoneyUtils.getWeekIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateWeeklyEarning = MoneyType + String.format("%.2f",calculateWeeklyEarning);   //当前收益
                     //每月收益
-                    double calculateMonthlyEarning = moneyMoth + moenyDay + monthMoneyJiaban-monthMoneyChiDao-HolidayMoneyUtils.getMonthIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateMonthlyEarning = moneyMoth + moenyDay + monthMoneyJiaban-monthMoneyChiDao-HolidayMoneyUtils.getMonthIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateMonthEarning = MoneyType + String.format("%.2f",calculateMonthlyEarning);
                     //每年收益
-                    double calculateYearlyEarning = moneyYear +  moneyMoth + moenyDay + yearMoneyJiaban-yearMoneyChiDao-HolidayMoneyUtils.getYearIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateYearlyEarning = moneyYear +  moneyMoth + moenyDay + yearMoneyJiaban-yearMoneyChiDao-HolidayMoneyUtils.getYearIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateYearEarning = MoneyType + String.format("%.2f",calculateYearlyEarning);
                 }
 
