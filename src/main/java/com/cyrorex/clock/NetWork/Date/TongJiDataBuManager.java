@@ -10,12 +10,12 @@ import java.util.Calendar;
 import java.util.List;
 
 public class TongJiDataBuManager {
-    private static TongJiDataBuManager _APPDataManager;
+    private static TongJiDataBuManager _tongJiDataBuManager;
 
     public static TongJiDataBuManager getInstance() {
-        if (null == _APPDataManager)
-            _APPDataManager = new TongJiDataBuManager();
-        return _APPDataManager;
+        if (null == _tongJiDataBuManager)
+            _tongJiDataBuManager = new TongJiDataBuManager();
+        return _tongJiDataBuManager;
     }
 
     private final String ALlButieKey = "ALlButieKey";

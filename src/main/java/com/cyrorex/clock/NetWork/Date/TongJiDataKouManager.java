@@ -10,12 +10,12 @@ import java.util.Calendar;
 import java.util.List;
 
 public class TongJiDataKouManager {
-    private static TongJiDataKouManager _APPDataManager;
+    private static TongJiDataKouManager _tongJiDataKouManager;
 
     public static TongJiDataKouManager getInstance() {
-        if (null == _APPDataManager)
-            _APPDataManager = new TongJiDataKouManager();
-        return _APPDataManager;
+        if (null == _tongJiDataKouManager)
+            _tongJiDataKouManager = new TongJiDataKouManager();
+        return _tongJiDataKouManager;
     }
 
     private final String ALlKouKey = "ALlKouKey";

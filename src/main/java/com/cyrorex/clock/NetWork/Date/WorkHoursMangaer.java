@@ -12,13 +12,13 @@ import java.util.List;
 
 public class WorkHoursMangaer {
 
-    private static WorkHoursMangaer _APPDataManager = null;
+    private static WorkHoursMangaer _workHoursManager = null;
 
     public static WorkHoursMangaer getInstance() {
-        if (null == _APPDataManager) {
-            _APPDataManager = new WorkHoursMangaer();
+        if (null == _workHoursManager) {
+            _workHoursManager = new WorkHoursMangaer();
         }
-        return _APPDataManager;
+        return _workHoursManager;
     }
 
     private List<WorkHoursBean> WorkHoursBeanList = new ArrayList<>();
