@@ -45,7 +45,7 @@ public class OCRFileClient {
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("appKey", "")
-                .addFormDataPart("timestamp", "" + timestamp)
+                .addFormDataPart("timestamp", timestamp)
                 .addFormDataPart("myParams", "")
                 .addFormDataPart("sign", "")
                 .addFormDataPart("ocrPics", ocrPath, RequestBody.create(file, MediaType.parse("application/octet-stream")))

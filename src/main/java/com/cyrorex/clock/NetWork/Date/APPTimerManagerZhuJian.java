@@ -192,7 +192,7 @@ InitConfig();
             }
             double workMonry=monthlySalary/WORK_DAYS_PER_MONTH;   //一天得多少钱
             CalculateEarnedMoney=MoneyType+String.format("%.2f",moenyDay+todayMoneJiaban-todayMoneChiDao-
-                    HolidayMoneyUtils.getTodayIncome(HolidaList2,Double.valueOf(CalculateHourlyWageA).doubleValue(),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime()));// 今天已赚的钱
+                    HolidayMoneyUtils.getTodayIncome(HolidaList2,Double.valueOf(CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime()));// 今天已赚的钱
             CalculateWeeklyEarning=MoneyType+String.format("%.2f",(moneyWeek+moenyDay+weekMoneyJiaban-weekMoneyChiDao)-
                     HolidayMoneyUtils.getWeekIncome(HolidaList2,workMonry,Double.valueOf(CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime()));// 本周已挣得薪水
             CalculateMonthEarning=MoneyType+String.format("%.2f",(moneyMoth+moenyDay+monthMoneyJiaban-monthMoneyChiDao)-
