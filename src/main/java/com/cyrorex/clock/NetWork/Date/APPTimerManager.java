@@ -151,17 +151,17 @@ public class APPTimerManager {
             moneyYear = TimerManager.calculateEarnedSalaryThisYear(gongzuozhidu,monthlySalary,startWorkTime,WORK_DAYS_PER_MONTH);
 
             //加班计算
-            List<KaoQinBean> records = KaoQinManager.getInstance().GetAllJiaBanData();
-            todayMoneJiaban =  KaoQinUtils.calculateTodaySalary(records); // 本日加班的金钱
-            weekMoneyJiaban = KaoQinUtils.calculateThisWeekSalary(records); // 本周加班的金钱
-            monthMoneyJiaban = KaoQinUtils.calculateThisMonthSalary(records); // 本月加班的金钱
-            yearMoneyJiaban = KaoQinUtils.calculateThisYearSalary(records); // 本年加班的金钱
+            List<KaoQinBean> jiaBanRecords = KaoQinManager.getInstance().GetAllJiaBanData();
+            todayMoneJiaban =  KaoQinUtils.calculateTodaySalary(jiaBanRecords); // 本日加班的金钱
+            weekMoneyJiaban = KaoQinUtils.calculateThisWeekSalary(jiaBanRecords); // 本周加班的金钱
+            monthMoneyJiaban = KaoQinUtils.calculateThisMonthSalary(jiaBanRecords); // 本月加班的金钱
+            yearMoneyJiaban = KaoQinUtils.calculateThisYearSalary(jiaBanRecords); // 本年加班的金钱
 
-            List<KaoQinBean> records2 = KaoQinManager.getInstance().GetAllChiDaoData();
-            todayMoneChiDao = KaoQinUtils.calculateTodaySalary(records2); // 本日迟到的金钱
-            weekMoneyChiDao  = KaoQinUtils.calculateThisWeekSalary(records2); // 本周迟到的金钱
-            monthMoneyChiDao  = KaoQinUtils.calculateThisMonthSalary(records2); // 本月迟到的金钱
-            yearMoneyChiDao  = KaoQinUtils.calculateThisYearSalary(records2); // 本年迟到的金钱
+            List<KaoQinBean> chiDaoRecords = KaoQinManager.getInstance().GetAllChiDaoData();
+            todayMoneChiDao = KaoQinUtils.calculateTodaySalary(chiDaoRecords); // 本日迟到的金钱
+            weekMoneyChiDao  = KaoQinUtils.calculateThisWeekSalary(chiDaoRecords); // 本周迟到的金钱
+            monthMoneyChiDao  = KaoQinUtils.calculateThisMonthSalary(chiDaoRecords); // 本月迟到的金钱
+            yearMoneyChiDao  = KaoQinUtils.calculateThisYearSalary(chiDaoRecords); // 本年迟到的金钱
         }else {
             WorkCountdownD =  LeaveUtils.daysUntilJoinExcludingJoinDate(workSetBean.getStartWorkTime());
             WorkTypeEnumType = EnumManager.WorkTypeEnum.未入职.getType();

@@ -114,16 +114,16 @@ InitConfig();
             moneyMoth=TimerManager.calculateEarnedSalaryUntilYesterday(gongzuozhidu,monthlySalary,startWorkTime,WORK_DAYS_PER_MONTH);// 截止到昨天，本月已挣得薪水
             moneyYear= TimerManager.calculateEarnedSalaryThisYear(gongzuozhidu,monthlySalary,startWorkTime,WORK_DAYS_PER_MONTH);// 本年已挣得薪水
 
-            List<KaoQinBean> list = KaoQinManager.getInstance().GetAllJiaBanData();//加班的数据
-            todayMoneJiaban=KaoQinUtils.calculateTodaySalary(list);//加班的钱
-            weekMoneyJiaban=KaoQinUtils.calculateThisWeekSalary(list);//加班的钱
-            monthMoneyJiaban=KaoQinUtils.calculateThisMonthSalary(list);//加班的钱;
-            yearMoneyJiaban=KaoQinUtils.calculateThisYearSalary(list);//加班的钱;
-            List<KaoQinBean> list2 = KaoQinManager.getInstance().GetAllChiDaoData();//迟到的数据
-            todayMoneChiDao=KaoQinUtils.calculateTodaySalary(list2);//迟到的钱
-            weekMoneyChiDao=KaoQinUtils.calculateThisWeekSalary(list2);//迟到的钱
-            monthMoneyChiDao=KaoQinUtils.calculateThisMonthSalary(list2);//迟到的钱
-            yearMoneyChiDao=KaoQinUtils.calculateThisYearSalary(list2);//迟到的钱
+            List<KaoQinBean> jiaBanList = KaoQinManager.getInstance().GetAllJiaBanData();//加班的数据
+            todayMoneJiaban=KaoQinUtils.calculateTodaySalary(jiaBanList);//加班的钱
+            weekMoneyJiaban=KaoQinUtils.calculateThisWeekSalary(jiaBanList);//加班的钱
+            monthMoneyJiaban=KaoQinUtils.calculateThisMonthSalary(jiaBanList);//加班的钱;
+            yearMoneyJiaban=KaoQinUtils.calculateThisYearSalary(jiaBanList);//加班的钱;
+            List<KaoQinBean> chiDaoList = KaoQinManager.getInstance().GetAllChiDaoData();//迟到的数据
+            todayMoneChiDao=KaoQinUtils.calculateTodaySalary(chiDaoList);//迟到的钱
+            weekMoneyChiDao=KaoQinUtils.calculateThisWeekSalary(chiDaoList);//迟到的钱
+            monthMoneyChiDao=KaoQinUtils.calculateThisMonthSalary(chiDaoList);//迟到的钱
+            yearMoneyChiDao=KaoQinUtils.calculateThisYearSalary(chiDaoList);//迟到的钱
         }else{
             //也没有员入职，没有上班
             WorkCountdownD= LeaveUtils.daysUntilJoinExcludingJoinDate(workSetBean.getStartWorkTime());// 距上班还有
@@ -141,16 +141,16 @@ InitConfig();
     //用户打卡处理
     private void Kaoqin(){
         HolidaList2=APPDataManager.getInstance().GetHolidayList();
-        List<KaoQinBean> list = KaoQinManager.getInstance().GetAllJiaBanData();//加班的数据
-        todayMoneJiaban=KaoQinUtils.calculateTodaySalary(list);//加班的钱
-        weekMoneyJiaban=KaoQinUtils.calculateThisWeekSalary(list);//加班的钱
-        monthMoneyJiaban=KaoQinUtils.calculateThisMonthSalary(list);//加班的钱;
-        yearMoneyJiaban=KaoQinUtils.calculateThisYearSalary(list);//加班的钱;
-        List<KaoQinBean> list2 = KaoQinManager.getInstance().GetAllChiDaoData();//迟到的数据
-        todayMoneChiDao=KaoQinUtils.calculateTodaySalary(list2);//迟到的钱
-        weekMoneyChiDao=KaoQinUtils.calculateThisWeekSalary(list2);//迟到的钱
-        monthMoneyChiDao=KaoQinUtils.calculateThisMonthSalary(list2);//迟到的钱
-        yearMoneyChiDao=KaoQinUtils.calculateThisYearSalary(list2);//迟到的钱
+        List<KaoQinBean> jiaBanList = KaoQinManager.getInstance().GetAllJiaBanData();//加班的数据
+        todayMoneJiaban=KaoQinUtils.calculateTodaySalary(jiaBanList);//加班的钱
+        weekMoneyJiaban=KaoQinUtils.calculateThisWeekSalary(jiaBanList);//加班的钱
+        monthMoneyJiaban=KaoQinUtils.calculateThisMonthSalary(jiaBanList);//加班的钱;
+        yearMoneyJiaban=KaoQinUtils.calculateThisYearSalary(jiaBanList);//加班的钱;
+        List<KaoQinBean> chiDaoList = KaoQinManager.getInstance().GetAllChiDaoData();//迟到的数据
+        todayMoneChiDao=KaoQinUtils.calculateTodaySalary(chiDaoList);//迟到的钱
+        weekMoneyChiDao=KaoQinUtils.calculateThisWeekSalary(chiDaoList);//迟到的钱
+        monthMoneyChiDao=KaoQinUtils.calculateThisMonthSalary(chiDaoList);//迟到的钱
+        yearMoneyChiDao=KaoQinUtils.calculateThisYearSalary(chiDaoList);//迟到的钱
     }
 
     private static double moenyDay;// 今天已赚的钱,
