@@ -151,17 +151,17 @@ public class APPTimerManager {
             moneyYear = TimerManager.calculateEarnedSalaryThisYear(gongzuozhidu,monthlySalary,startWorkTime,WORK_DAYS_PER_MONTH);
 
             //加班计算
-            List<KaoQinBean> records = KaoQinManager.getInstance().GetAllJiaBanData();
-            todayMoneJiaban =  KaoQinUtils.calculateTodaySalary(records); // 本日加班的金钱
-            weekMoneyJiaban = KaoQinUtils.calculateThisWeekSalary(records); // 本周加班的金钱
-            monthMoneyJiaban = KaoQinUtils.calculateThisMonthSalary(records); // 本月加班的金钱
-            yearMoneyJiaban = KaoQinUtils.calculateThisYearSalary(records); // 本年加班的金钱
+            List<KaoQinBean> jiaBanRecords = KaoQinManager.getInstance().GetAllJiaBanData();
+            todayMoneJiaban =  KaoQinUtils.calculateTodaySalary(jiaBanRecords); // 本日加班的金钱
+            weekMoneyJiaban = KaoQinUtils.calculateThisWeekSalary(jiaBanRecords); // 本周加班的金钱
+            monthMoneyJiaban = KaoQinUtils.calculateThisMonthSalary(jiaBanRecords); // 本月加班的金钱
+            yearMoneyJiaban = KaoQinUtils.calculateThisYearSalary(jiaBanRecords); // 本年加班的金钱
 
-            List<KaoQinBean> records2 = KaoQinManager.getInstance().GetAllChiDaoData();
-            todayMoneChiDao = KaoQinUtils.calculateTodaySalary(records2); // 本日迟到的金钱
-            weekMoneyChiDao  = KaoQinUtils.calculateThisWeekSalary(records2); // 本周迟到的金钱
-            monthMoneyChiDao  = KaoQinUtils.calculateThisMonthSalary(records2); // 本月迟到的金钱
-            yearMoneyChiDao  = KaoQinUtils.calculateThisYearSalary(records2); // 本年迟到的金钱
+            List<KaoQinBean> chiDaoRecords = KaoQinManager.getInstance().GetAllChiDaoData();
+            todayMoneChiDao = KaoQinUtils.calculateTodaySalary(chiDaoRecords); // 本日迟到的金钱
+            weekMoneyChiDao  = KaoQinUtils.calculateThisWeekSalary(chiDaoRecords); // 本周迟到的金钱
+            monthMoneyChiDao  = KaoQinUtils.calculateThisMonthSalary(chiDaoRecords); // 本月迟到的金钱
+            yearMoneyChiDao  = KaoQinUtils.calculateThisYearSalary(chiDaoRecords); // 本年迟到的金钱
         }else {
             WorkCountdownD =  LeaveUtils.daysUntilJoinExcludingJoinDate(workSetBean.getStartWorkTime());
             WorkTypeEnumType = EnumManager.WorkTypeEnum.未入职.getType();
@@ -199,19 +199,19 @@ public class APPTimerManager {
                     System.out.println("今日实时收益 moenyDay："+moenyDay+",  计算今天请假扣除的金额: "+todayLeaveIncom);
 
                     //每天的收益
-                    double moenyMonth = monthlySalary/WORK_DAYS_PER_MONTH;
+                    double dailySalary = monthlySalary/WORK_DAYS_PER_MONTH;
                     //实时收益
                     double calculateEarnedMoney = moenyDay + todayMoneJiaban-todayMoneChiDao-todayLeaveIncom;
                     CalculateEarnedMoney = MoneyType + String.format("%.2f",calculateEarnedMoney);   //今日实时收益
 
                     //每周收益
-                    double calculateWeeklyEarning = moneyWeek + moenyDay + weekMoneyJiaban-weekMoneyChiDao-HolidayMoneyUtils.getWeekIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateWeeklyEarning = moneyWeek + moenyDay + weekMoneyJiaban-weekMoneyChiDao-HolidayMoneyUtils.getWeekIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateWeeklyEarning = MoneyType + String.format("%.2f",calculateWeeklyEarning);   //当前收益
                     //每月收益
-                    double calculateMonthlyEarning = moneyMoth + moenyDay + monthMoneyJiaban-monthMoneyChiDao-HolidayMoneyUtils.getMonthIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateMonthlyEarning = moneyMoth + moenyDay + monthMoneyJiaban-monthMoneyChiDao-HolidayMoneyUtils.getMonthIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateMonthEarning = MoneyType + String.format("%.2f",calculateMonthlyEarning);
                     //每年收益
-                    double calculateYearlyEarning = moneyYear +  moneyMoth + moenyDay + yearMoneyJiaban-yearMoneyChiDao-HolidayMoneyUtils.getYearIncome(HolidaList2,moenyMonth,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
+                    double calculateYearlyEarning = moneyYear +  moneyMoth + moenyDay + yearMoneyJiaban-yearMoneyChiDao-HolidayMoneyUtils.getYearIncome(HolidaList2,dailySalary,Double.valueOf(CalculateHourlyWageA==null?"0":CalculateHourlyWageA),gongzuozhidu,workSetBean.getNoonBreak(),workSetBean.getWorkTime());
                     CalculateYearEarning = MoneyType + String.format("%.2f",calculateYearlyEarning);
                 }
 
