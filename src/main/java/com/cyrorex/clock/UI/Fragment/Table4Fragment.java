@@ -140,7 +140,7 @@ public class Table4Fragment extends BaseFragment{
     private void SetTopAllHourMoney(){
         Double totalHoursThisMonth = getTotalHoursThisMonth(WorkHoursMangaer.getInstance().GetALlWorkHours());
         binding.allWorkHoursTv.setText(totalHoursThisMonth+"H");
-        onChatMessageReceived(null);
+        onTongjiChanged(null);
     }
 
     public void AddBiaozhu(){
@@ -312,7 +312,7 @@ public class Table4Fragment extends BaseFragment{
 
     // 注意：必须为public，且参数需与发送的Bean类型一致
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChatMessageReceived(TongjiBean bean) {
+    public void onTongjiChanged(TongjiBean bean) {
         Log.d("EventBus", "收到消息：" + "===============");
 
         List<TongjiBean> currentMonthButie = TongJiDataBuManager.getInstance().getCurrentMonthButie();

@@ -251,7 +251,7 @@ public class YueFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChatMessageReceived(TongjiBean toEndTime) {
+    public void onTongjiChanged(TongjiBean tongjiBean) {
         Log.d("EventBus", "收到消息：===============");
         // 添加、删除之后，更新本月的数据
         SetBuTieAndKouKuan();
