@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,14 +89,14 @@ public class LoginActivity extends BaseActivity {
 
                             @Override
                             public void onFail(String s, String s1) {
-                                com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("登录失败code:" + s);
+                                com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("登录失败code:" + s);
                             }
                         });
                     }
 
                     @Override
                     public void onFail(String s, String s1) {
-                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("登录失败code:" + s);
+                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("登录失败code:" + s);
                     }
                 });
             }
@@ -125,7 +126,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String s, String s1) {
-                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("打开协议失败");
+                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("打开协议失败");
                     }
                 });
             }
@@ -153,7 +154,7 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String s, String s1) {
-                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(17, 0, 0).show("打开协议失败");
+                        com.blankj.utilcode.util.ToastUtils.make().setMode("dark").setGravity(Gravity.CENTER, 0, 0).show("打开协议失败");
                     }
                 });
             }

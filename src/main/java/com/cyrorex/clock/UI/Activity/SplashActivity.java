@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -166,7 +167,7 @@ public class SplashActivity extends Activity {
                 ds.setColor(Color.parseColor("#FF9C35"));
                 ds.setUnderlineText(true);
             }
-        }, 31, 37, 33); //这里是设置可点击的字符长度范围
+        }, 31, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //这里是设置可点击的字符长度范围
 //隐私政策
         spannable.setSpan(new ClickableSpan() {
             @Override
@@ -193,7 +194,7 @@ public class SplashActivity extends Activity {
                 ds.setColor(Color.parseColor("#FF9C35"));
                 ds.setUnderlineText(true);
             }
-        }, 38, 44, 33); //这里是设置可点击的字符长度范围
+        }, 38, 44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //这里是设置可点击的字符长度范围
         contentTv.setText(spannable);
         //设置SpannableString给TextView
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());    //开启TextView触摸焦点
