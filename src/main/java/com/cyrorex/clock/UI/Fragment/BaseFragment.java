@@ -202,8 +202,7 @@ public abstract class BaseFragment extends Fragment {
         private RelativeLayout okRl;
 
         public static GuideFragment1 newInstance() {
-            GuideFragment1 fragment = new GuideFragment1();
-            return fragment;
+            return new GuideFragment1();
         }
 
         @Override

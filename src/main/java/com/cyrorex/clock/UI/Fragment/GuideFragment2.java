@@ -17,8 +17,7 @@ public class GuideFragment2 extends Fragment {
     private RelativeLayout okRl;
 
     public static GuideFragment2 newInstance() {
-        GuideFragment2 fragment = new GuideFragment2();
-        return fragment;
+        return new GuideFragment2();
     }
 
     @Override

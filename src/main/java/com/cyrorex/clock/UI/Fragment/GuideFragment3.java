@@ -15,8 +15,7 @@ import com.cyrorex.clock.UI.Activity.GuideActivity;
 public class GuideFragment3 extends Fragment {
 
     public static GuideFragment3 newInstance() {
-        GuideFragment3 fragment = new GuideFragment3();
-        return fragment;
+        return new GuideFragment3();
     }
 
     @Override

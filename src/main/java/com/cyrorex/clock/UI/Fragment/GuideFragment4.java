@@ -17,8 +17,7 @@ import com.cyrorex.clock.UI.Activity.MainActivity2;
 public class GuideFragment4 extends Fragment {
 
     public static GuideFragment4 newInstance() {
-        GuideFragment4 fragment = new GuideFragment4();
-        return fragment;
+        return new GuideFragment4();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class Table1Fragment extends BaseFragment {
     private Timer timer;
 
     public static Table1Fragment newInstance() {
-        Table1Fragment fragment = new Table1Fragment();
-        return fragment;
+        return new Table1Fragment();
     }
 
     @Override

@@ -88,9 +88,8 @@ public class YueFragment extends BaseFragment {
      */
     private void SetBuTieAndKouKuan() {
 
-        List<TongjiBean> tongjiDataInMonthRangeButie = TongJiDataBuManager.getInstance().getDataInMonthRangeButie(currentYueRange);
-        buttie = tongjiDataInMonthRangeButie;
-        buTieAdapter.setList(tongjiDataInMonthRangeButie);
+        buttie = TongJiDataBuManager.getInstance().getDataInMonthRangeButie(currentYueRange);
+        buTieAdapter.setList(buttie);
 
         Double value = 0.0;
         for (int i = 0; i < buttie.size(); i++) {
@@ -99,9 +98,8 @@ public class YueFragment extends BaseFragment {
         }
         binding.butieTv.setText(value + "元");
 
-        List<TongjiBean> tongjiDataInMonthRangeKou = TongJiDataKouManager.getInstance().getDataInMonthRangeKou(currentYueRange);
-        koukuan = tongjiDataInMonthRangeKou;
-        koukuanAdapter.setList(tongjiDataInMonthRangeKou);
+        koukuan = TongJiDataKouManager.getInstance().getDataInMonthRangeKou(currentYueRange);
+        koukuanAdapter.setList(koukuan);
 
         Double value2 = 0.0;
         for (int i = 0; i < koukuan.size(); i++) {
