@@ -179,14 +179,14 @@ public class HolidayActivity extends BaseActivity {
         int xiuJiaTimeCount = 0;
         List<HolidayBean> qingjlist = APPDataManager.getInstance().GetNoMoneyHoliday2();
         for (int i = 0; i < qingjlist.size(); i++) {
-            qinjiaTimeCount += Integer.valueOf(qingjlist.get(i).getShichang());
+            qinjiaTimeCount += qingjlist.get(i).getShichang();
         }
         qingjianTimeTv.setText(TimeCalcUtils.GetTime(qinjiaTimeCount));
         qingjiaMoneyTv.setText("-" +APPTimerManager.getInstance().MoneyType + String.format("%.2f", qinjiaTimeCount * (Double.valueOf(APPTimerManager.getInstance().CalculateHourlyWageA)/60)));
         //带薪休假时长
         List<HolidayBean> xiujiaList = APPDataManager.getInstance().GetMoneyHoliday();
         for (int i = 0; i < xiujiaList.size(); i++) {
-            xiuJiaTimeCount += Integer.valueOf(xiujiaList.get(i).getShichang());
+            xiuJiaTimeCount += xiujiaList.get(i).getShichang();
         }
         xiujiaTimeTv.setText(TimeCalcUtils.GetTime(xiuJiaTimeCount));
         xiujiaMoneyTv.setText("+" +APPTimerManager.getInstance().MoneyType + String.format("%.2f", xiuJiaTimeCount * (Double.valueOf(APPTimerManager.getInstance().CalculateHourlyWageA)/60)));

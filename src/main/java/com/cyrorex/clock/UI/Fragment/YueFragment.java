@@ -94,7 +94,7 @@ public class YueFragment extends BaseFragment {
         Double value = 0.0;
         for (int i = 0; i < buttie.size(); i++) {
             TongjiBean data = buttie.get(i);
-            value += Double .valueOf(data.getMoney());
+            value += data.getMoney();
         }
         binding.butieTv.setText(value + "元");
 
@@ -104,7 +104,7 @@ public class YueFragment extends BaseFragment {
         Double value2 = 0.0;
         for (int i = 0; i < koukuan.size(); i++) {
             TongjiBean data = koukuan.get(i);
-            value2 += Double .valueOf(data.getMoney());
+            value2 += data.getMoney();
         }
         binding.koukuanTTv.setText(value2 + "元");
 
