@@ -133,8 +133,8 @@ public class HolidayActivity extends BaseActivity {
         holidayAdapter = new HolidayAdapter(R.layout.item_holiday, list);
         binding.recyclerview.setAdapter(holidayAdapter);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view2 = inflater.inflate(R.layout.item_empty2, binding.panlRl, false);
-        holidayAdapter.setEmptyView(view2);
+        View emptyView = inflater.inflate(R.layout.item_empty2, binding.panlRl, false);
+        holidayAdapter.setEmptyView(emptyView);
         binding.hintTv.setVisibility(list.size() == 0?RelativeLayout.GONE:RelativeLayout.VISIBLE);
         holidayAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override

@@ -149,12 +149,12 @@ public class SetActivity extends BaseActivity {
         binding.mSalaryRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String Salary = APPDataManager.getInstance().GetCurrentMoneyType(workSetBean.getMoneyType());
-                SetPopuWindowUtils.SetMSalary(SetActivity.this, workSetBean.getMothMoney(), Salary, new SetPopuWindowUtils.OnClickListener() {
+                String currentMoneyType = APPDataManager.getInstance().GetCurrentMoneyType(workSetBean.getMoneyType());
+                SetPopuWindowUtils.SetMSalary(SetActivity.this, workSetBean.getMothMoney(), currentMoneyType, new SetPopuWindowUtils.OnClickListener() {
                     @Override
-                    public void confirm(String time) {
-                        binding.yuexinTv.setText(Salary+time);
-                        workSetBean.setMothMoney(time);
+                    public void confirm(String salary) {
+                        binding.yuexinTv.setText(currentMoneyType+salary);
+                        workSetBean.setMothMoney(salary);
                     }
 
                     @Override
@@ -169,9 +169,9 @@ public class SetActivity extends BaseActivity {
             public void onClick(View v) {
                 SetPopuWindowUtils.SetWorkLemit(SetActivity.this, binding.workLemitRl, new SetPopuWindowUtils.OnClickListener() {
                     @Override
-                    public void confirm(String time) {
-                        binding.workTypeTv.setText(time);
-                        workSetBean.setGongzuozhidu(time);
+                    public void confirm(String gongzuozhidu) {
+                        binding.workTypeTv.setText(gongzuozhidu);
+                        workSetBean.setGongzuozhidu(gongzuozhidu);
                     }
 
                     @Override
@@ -224,9 +224,9 @@ public class SetActivity extends BaseActivity {
             public void onClick(View v) {
                 SetPopuWindowUtils.SetMoneyType(SetActivity.this, binding.moneyTypeRl, new SetPopuWindowUtils.OnClickListener() {
                     @Override
-                    public void confirm(String time) {
-                        binding.moneyNameTv.setText(time);
-                        workSetBean.setMoneyType(time);
+                    public void confirm(String moneyType) {
+                        binding.moneyNameTv.setText(moneyType);
+                        workSetBean.setMoneyType(moneyType);
                     }
 
                     @Override

@@ -305,10 +305,10 @@ public class SplashActivity extends Activity {
             } else if ("Y3".equals(ZszmNMConst.appConfigMap.get("spl1"))) {  // 插屏
                 ZszmAdNativeWrapper.getInstance().loadingAdsSlot("CP", new GarveRaListener<AdsResultSlot>() {
                     @Override
-                    public void onSuccess(AdsResultSlot t) {
-                        if (t != null && !t.getSlotItems().isEmpty()) {
+                    public void onSuccess(AdsResultSlot adsResultSlot) {
+                        if (adsResultSlot != null && !adsResultSlot.getSlotItems().isEmpty()) {
                             controller.pause();
-                            ZszmAdNativeWrapper.getInstance().showAggregationLoadInterstitialAd(SplashActivity.this, t, new OnAdResultListener() {
+                            ZszmAdNativeWrapper.getInstance().showAggregationLoadInterstitialAd(SplashActivity.this, adsResultSlot, new OnAdResultListener() {
                                 @Override
                                 public void onError(int i, String s) {
                                     controller.start();

@@ -111,8 +111,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void startActivity(Class cls) {
-        Intent toLogin = new Intent(getActivity(), cls);
-        startActivity(toLogin);
+        Intent intent = new Intent(getActivity(), cls);
+        startActivity(intent);
         setGoPendingTransition();
 
     }

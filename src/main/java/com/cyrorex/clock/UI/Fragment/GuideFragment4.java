@@ -30,8 +30,8 @@ public class GuideFragment4 extends Fragment {
         okRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent IntentUpdata=new Intent(getActivity(), MainActivity2.class);
-                startActivity(IntentUpdata);
+                Intent intent=new Intent(getActivity(), MainActivity2.class);
+                startActivity(intent);
                 getActivity().finish();
             }
         });
