@@ -66,7 +66,7 @@ public class SplashActivity extends Activity {
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                             @Override
                             public void onMainThread() {
-                                ShowEditNotesPopupWindow();
+                                ShowPrivacyPopupWindow();
                             }
                         });
                     }
@@ -126,7 +126,7 @@ public class SplashActivity extends Activity {
     }
 
     //隐私协议弹窗
-    private void ShowEditNotesPopupWindow() {
+    private void ShowPrivacyPopupWindow() {
         //获取LayoutInflater服务获得LayoutInflater实例
         LayoutInflater inflater = LayoutInflater.from(MyApplication.getContext());
         //根据布局文件创建一个View对象

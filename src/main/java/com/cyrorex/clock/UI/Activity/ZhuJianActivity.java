@@ -102,12 +102,12 @@ public class ZhuJianActivity extends BaseActivity {
 
                             }
 
-                            long h1=APPTimerManager.WorkCountdownD*24+APPTimerManager.WorkCountdownH;
+                            long hours=APPTimerManager.WorkCountdownD*24+APPTimerManager.WorkCountdownH;
 
-                            String hh1=h1+":"+APPTimerManager.WorkCountdownM+":"+APPTimerManager.WorkCountdownS;
+                            String countdown=hours+":"+APPTimerManager.WorkCountdownM+":"+APPTimerManager.WorkCountdownS;
 
-                            binding.xb1.setText(""+hh1);
-                            binding.xb2.setText(""+hh1);
+                            binding.xb1.setText(""+countdown);
+                            binding.xb2.setText(""+countdown);
 
                             binding.ConfigH.setText(""+APPTimerManager.WorkCountdownH);
                             binding.ConfigM.setText(""+APPTimerManager.WorkCountdownM);

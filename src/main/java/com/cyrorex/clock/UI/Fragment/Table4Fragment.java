@@ -120,15 +120,15 @@ public class Table4Fragment extends BaseFragment{
         List<WorkHoursBean> list = WorkHoursMangaer.getInstance().GetALlWorkHours();
         for (WorkHoursBean bean : list) {
             String ymd = bean.getYmd();
-            List<WorkHoursBean> been1 = new ArrayList<>();
-            been1.add(bean);
+            List<WorkHoursBean> sameDayBeans = new ArrayList<>();
+            sameDayBeans.add(bean);
             for (WorkHoursBean hoursBean : list) {
                 if(ymd.equals(hoursBean.ymd) && !bean.getId().equals(hoursBean.getId())){
-                    been1.add(hoursBean);
+                    sameDayBeans.add(hoursBean);
                 }
             }
             int time = 0;
-            for (WorkHoursBean hoursBean : been1) {
+            for (WorkHoursBean hoursBean : sameDayBeans) {
                 time = time + hoursBean.getTime();
             }
             String time1 = WorkHoursUtils.convertMinutesToHours(time) + "H";

@@ -42,14 +42,14 @@ public class ZouFragment extends BaseFragment {
         // 加载全部数据
         if (workHoursBeans.size() != 0) {
             double all = 0;
-            int all2 = 0;
+            int allMinutes = 0;
 
             for (WorkHoursBean bean : workHoursBeans) {
-                all2 += bean.time;
+                allMinutes += bean.time;
                 all += calculateSalary(bean.time, bean.gethMoney());
             }
 
-            double timeHour = all2/60.0;
+            double timeHour = allMinutes/60.0;
             timeHour = timeHour * 10;
             timeHour = Math.round(timeHour) / 10.0;
 
@@ -64,9 +64,9 @@ public class ZouFragment extends BaseFragment {
     }
 
     public double calculateSalary(int minutes, Double hMoney) {
-        double hourlyWage = hMoney / 60.0; // 每分钟工资
+        double minuteWage = hMoney / 60.0; // 每分钟工资
 
-        double dailySalary = minutes * hourlyWage; // 每天实际工资
+        double dailySalary = minutes * minuteWage; // 每天实际工资
 
         // 保留两位小数
         dailySalary = Math.round(dailySalary * 100.0) / 100.0;
