@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setGoPendingTransition() {
-        (getActivity()).overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
 
