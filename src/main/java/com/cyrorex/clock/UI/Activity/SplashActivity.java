@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -65,7 +66,7 @@ public class SplashActivity extends Activity {
                         SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                             @Override
                             public void onMainThread() {
-                                ShowEditNotesPopupWindow();
+                                ShowPrivacyPopupWindow();
                             }
                         });
                     }
@@ -125,7 +126,7 @@ public class SplashActivity extends Activity {
     }
 
     //隐私协议弹窗
-    private void ShowEditNotesPopupWindow() {
+    private void ShowPrivacyPopupWindow() {
         //获取LayoutInflater服务获得LayoutInflater实例
         LayoutInflater inflater = LayoutInflater.from(MyApplication.getContext());
         //根据布局文件创建一个View对象
@@ -166,7 +167,7 @@ public class SplashActivity extends Activity {
                 ds.setColor(Color.parseColor("#FF9C35"));
                 ds.setUnderlineText(true);
             }
-        }, 31, 37, 33); //这里是设置可点击的字符长度范围
+        }, 31, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //这里是设置可点击的字符长度范围
 //隐私政策
         spannable.setSpan(new ClickableSpan() {
             @Override
@@ -193,7 +194,7 @@ public class SplashActivity extends Activity {
                 ds.setColor(Color.parseColor("#FF9C35"));
                 ds.setUnderlineText(true);
             }
-        }, 38, 44, 33); //这里是设置可点击的字符长度范围
+        }, 38, 44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); //这里是设置可点击的字符长度范围
         contentTv.setText(spannable);
         //设置SpannableString给TextView
         contentTv.setMovementMethod(LinkMovementMethod.getInstance());    //开启TextView触摸焦点
@@ -304,10 +305,10 @@ public class SplashActivity extends Activity {
             } else if ("Y3".equals(ZszmNMConst.appConfigMap.get("spl1"))) {  // 插屏
                 ZszmAdNativeWrapper.getInstance().loadingAdsSlot("CP", new GarveRaListener<AdsResultSlot>() {
                     @Override
-                    public void onSuccess(AdsResultSlot t) {
-                        if (t != null && !t.getSlotItems().isEmpty()) {
+                    public void onSuccess(AdsResultSlot adsResultSlot) {
+                        if (adsResultSlot != null && !adsResultSlot.getSlotItems().isEmpty()) {
                             controller.pause();
-                            ZszmAdNativeWrapper.getInstance().showAggregationLoadInterstitialAd(SplashActivity.this, t, new OnAdResultListener() {
+                            ZszmAdNativeWrapper.getInstance().showAggregationLoadInterstitialAd(SplashActivity.this, adsResultSlot, new OnAdResultListener() {
                                 @Override
                                 public void onError(int i, String s) {
                                     controller.start();

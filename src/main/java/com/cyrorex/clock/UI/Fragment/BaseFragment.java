@@ -111,14 +111,14 @@ public abstract class BaseFragment extends Fragment {
 
 
     public void startActivity(Class cls) {
-        Intent toLogin = new Intent(getActivity(), cls);
-        startActivity(toLogin);
+        Intent intent = new Intent(getActivity(), cls);
+        startActivity(intent);
         setGoPendingTransition();
 
     }
 
     public void setGoPendingTransition() {
-        (getActivity()).overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
+        getActivity().overridePendingTransition(R.anim.in_from_right, R.anim.out_to_left);
     }
 
 
@@ -202,8 +202,7 @@ public abstract class BaseFragment extends Fragment {
         private RelativeLayout okRl;
 
         public static GuideFragment1 newInstance() {
-            GuideFragment1 fragment = new GuideFragment1();
-            return fragment;
+            return new GuideFragment1();
         }
 
         @Override

@@ -17,8 +17,7 @@ import com.cyrorex.clock.UI.Activity.MainActivity2;
 public class GuideFragment4 extends Fragment {
 
     public static GuideFragment4 newInstance() {
-        GuideFragment4 fragment = new GuideFragment4();
-        return fragment;
+        return new GuideFragment4();
     }
 
     @Override
@@ -31,8 +30,8 @@ public class GuideFragment4 extends Fragment {
         okRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent IntentUpdata=new Intent(getActivity(), MainActivity2.class);
-                startActivity(IntentUpdata);
+                Intent intent=new Intent(getActivity(), MainActivity2.class);
+                startActivity(intent);
                 getActivity().finish();
             }
         });

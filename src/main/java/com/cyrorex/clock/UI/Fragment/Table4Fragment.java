@@ -120,15 +120,15 @@ public class Table4Fragment extends BaseFragment{
         List<WorkHoursBean> list = WorkHoursMangaer.getInstance().GetALlWorkHours();
         for (WorkHoursBean bean : list) {
             String ymd = bean.getYmd();
-            List<WorkHoursBean> been1 = new ArrayList<>();
-            been1.add(bean);
+            List<WorkHoursBean> sameDayBeans = new ArrayList<>();
+            sameDayBeans.add(bean);
             for (WorkHoursBean hoursBean : list) {
                 if(ymd.equals(hoursBean.ymd) && !bean.getId().equals(hoursBean.getId())){
-                    been1.add(hoursBean);
+                    sameDayBeans.add(hoursBean);
                 }
             }
             int time = 0;
-            for (WorkHoursBean hoursBean : been1) {
+            for (WorkHoursBean hoursBean : sameDayBeans) {
                 time = time + hoursBean.getTime();
             }
             String time1 = WorkHoursUtils.convertMinutesToHours(time) + "H";
@@ -140,7 +140,7 @@ public class Table4Fragment extends BaseFragment{
     private void SetTopAllHourMoney(){
         Double totalHoursThisMonth = getTotalHoursThisMonth(WorkHoursMangaer.getInstance().GetALlWorkHours());
         binding.allWorkHoursTv.setText(totalHoursThisMonth+"H");
-        onChatMessageReceived(null);
+        onTongjiChanged(null);
     }
 
     public void AddBiaozhu(){
@@ -312,7 +312,7 @@ public class Table4Fragment extends BaseFragment{
 
     // 注意：必须为public，且参数需与发送的Bean类型一致
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChatMessageReceived(TongjiBean bean) {
+    public void onTongjiChanged(TongjiBean bean) {
         Log.d("EventBus", "收到消息：" + "===============");
 
         List<TongjiBean> currentMonthButie = TongJiDataBuManager.getInstance().getCurrentMonthButie();

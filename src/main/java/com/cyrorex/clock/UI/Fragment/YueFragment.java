@@ -62,13 +62,13 @@ public class YueFragment extends BaseFragment {
         currentYueMoney = 0.0;
         // 加载全部数据
         if (workHoursBeans.size() != 0) {
-            int all2 = 0;
+            int allMinutes = 0;
             for (WorkHoursBean bean : workHoursBeans) {
-                all2 += bean.time;
+                allMinutes += bean.time;
                 currentYueMoney += calculateSalary(bean.time, bean.gethMoney());
             }
 
-            double timeHour = all2/60.0;
+            double timeHour = allMinutes/60.0;
             timeHour = timeHour * 10;
             timeHour = Math.round(timeHour) / 10.0;
             binding.AllMMTv.setText(String.format("%.2f元", currentYueMoney));
@@ -88,25 +88,23 @@ public class YueFragment extends BaseFragment {
      */
     private void SetBuTieAndKouKuan() {
 
-        List<TongjiBean> tongjiDataInMonthRangeButie = TongJiDataBuManager.getInstance().getDataInMonthRangeButie(currentYueRange);
-        buttie = tongjiDataInMonthRangeButie;
-        buTieAdapter.setList(tongjiDataInMonthRangeButie);
+        buttie = TongJiDataBuManager.getInstance().getDataInMonthRangeButie(currentYueRange);
+        buTieAdapter.setList(buttie);
 
         Double value = 0.0;
         for (int i = 0; i < buttie.size(); i++) {
             TongjiBean data = buttie.get(i);
-            value += Double .valueOf(data.getMoney());
+            value += data.getMoney();
         }
         binding.butieTv.setText(value + "元");
 
-        List<TongjiBean> tongjiDataInMonthRangeKou = TongJiDataKouManager.getInstance().getDataInMonthRangeKou(currentYueRange);
-        koukuan = tongjiDataInMonthRangeKou;
-        koukuanAdapter.setList(tongjiDataInMonthRangeKou);
+        koukuan = TongJiDataKouManager.getInstance().getDataInMonthRangeKou(currentYueRange);
+        koukuanAdapter.setList(koukuan);
 
         Double value2 = 0.0;
         for (int i = 0; i < koukuan.size(); i++) {
             TongjiBean data = koukuan.get(i);
-            value2 += Double .valueOf(data.getMoney());
+            value2 += data.getMoney();
         }
         binding.koukuanTTv.setText(value2 + "元");
 
@@ -240,9 +238,9 @@ public class YueFragment extends BaseFragment {
     }
 
     public double calculateSalary(int minutes, Double hMoney) {
-        double hourlyWage = hMoney / 60.0; // 每分钟工资
+        double minuteWage = hMoney / 60.0; // 每分钟工资
 
-        double dailySalary = minutes * hourlyWage; // 每天实际工资
+        double dailySalary = minutes * minuteWage; // 每天实际工资
 
         // 保留两位小数
         dailySalary = Math.round(dailySalary * 100.0) / 100.0;
@@ -251,7 +249,7 @@ public class YueFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChatMessageReceived(TongjiBean toEndTime) {
+    public void onTongjiChanged(TongjiBean tongjiBean) {
         Log.d("EventBus", "收到消息：===============");
         // 添加、删除之后，更新本月的数据
         SetBuTieAndKouKuan();
