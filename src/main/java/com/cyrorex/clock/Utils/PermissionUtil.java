@@ -222,4 +222,32 @@ public class PermissionUtil {
 
     }
 
+    static class WriteStorageRequest implements OnClickListener {
+        final Activity activity;
+        WriteStorageRequest(Activity activity) {
+            this.activity = activity;
+        }
+        @Override
+        public void confirm() {
+            activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+        }
+        @Override
+        public void cancel() {
+        }
+    }
+
+    static class WriteStorageRequest2 implements OnClickListener {
+        final Activity activity;
+        WriteStorageRequest2(Activity activity) {
+            this.activity = activity;
+        }
+        @Override
+        public void confirm() {
+            activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSION);
+        }
+        @Override
+        public void cancel() {
+        }
+    }
+
 }
