@@ -154,9 +154,9 @@ public class PermissionUtil {
         popupWindow.setOutsideTouchable(true); //点击其他区域消失
         popupWindow.setFocusable(true); //可获取焦点
 
-        TextView contentTv = (TextView) popupView.findViewById(R.id.contentTv);
-        ImageView closeIv = (ImageView) popupView.findViewById(R.id.closeIv);
-        RelativeLayout openRl = (RelativeLayout) popupView.findViewById(R.id.openRl);
+        TextView contentTv = popupView.findViewById(R.id.contentTv);
+        ImageView closeIv = popupView.findViewById(R.id.closeIv);
+        RelativeLayout openRl = popupView.findViewById(R.id.openRl);
         contentTv.setText(content);
         contentTv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(MyApplication.getContext(), rLeftId), null, null, null);
         contentTv.setCompoundDrawablePadding(DimenUtils.dp2pxInt(5));
@@ -190,8 +190,8 @@ public class PermissionUtil {
         popupWindow.setOutsideTouchable(true); //点击其他区域消失
         popupWindow.setFocusable(true); //可获取焦点
 
-        ImageView closeIv = (ImageView) popupView.findViewById(R.id.closeIv);
-        RelativeLayout openRl = (RelativeLayout) popupView.findViewById(R.id.openRl);
+        ImageView closeIv = popupView.findViewById(R.id.closeIv);
+        RelativeLayout openRl = popupView.findViewById(R.id.openRl);
 
         closeIv.setOnClickListener(new View.OnClickListener() {
             @Override

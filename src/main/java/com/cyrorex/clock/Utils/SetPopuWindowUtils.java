@@ -735,7 +735,7 @@ public class SetPopuWindowUtils {
                 } else {
                     float v;
                     try {
-                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString()));
+                        v = Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString());
                     } catch (NumberFormatException e) {
                         ToastUtils.show("金额格式不正确");
                         return;
@@ -961,7 +961,7 @@ public class SetPopuWindowUtils {
                     // 时长按分钟计，金额为时薪
                     float v;
                     try {
-                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60));
+                        v = Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60);
                     } catch (NumberFormatException e) {
                         ToastUtils.show("金额格式不正确");
                         return;

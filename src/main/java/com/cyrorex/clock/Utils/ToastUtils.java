@@ -29,7 +29,7 @@ public class ToastUtils {
             public void onMainThread() {
                 LayoutInflater li = (LayoutInflater)MyApplication.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view = li.inflate(R.layout.custom_toast_layout, null);
-                TextView text = (TextView)view.findViewById(R.id.toast_text);
+                TextView text = view.findViewById(R.id.toast_text);
                 text.setText(content);
                 if(mToast == null){
                     mToast = new Toast(MyApplication.getContext());
