@@ -24,22 +24,22 @@ public class HolidayStatusUtils {
     /**
      * 判断现在是否处于请假时间内
      * @param holidays 请假列表
-     * @param worksystemsjson 工作制度类型（单休、双休、大小周）
-     * @param worktsjosn 上班时间（格式：H:mm）
-     * @param listenuon 下班时间（格式：H:mm）
+     * @param gongzuozhidu 工作制度类型（单休、双休、大小周）
+     * @param workStartStr 上班时间（格式：H:mm）
+     * @param workEndStr 下班时间（格式：H:mm）
      * @return 当前处于请假时间内返回true，否则返回false
      */
     public static boolean isNowOnLeave(
             List<HolidayBean> holidays,
-            String worksystemsjson,
-            String worktsjosn,
-            String listenuon) {
+            String gongzuozhidu,
+            String workStartStr,
+            String workEndStr) {
         // 获取当前日期和时间
         LocalDateTime now = LocalDateTime.now();
         LocalDate today = now.toLocalDate();
 
         // 检查今天是否为休息日
-        if (isRestDay(today, worksystemsjson)) {
+        if (isRestDay(today, gongzuozhidu)) {
             return false; // 休息日不需要考勤
         }
 
@@ -47,14 +47,14 @@ public class HolidayStatusUtils {
         LocalTime currentTime = now.toLocalTime();
 
         // 将上下班时间字符串解析为LocalTime对象
-        LocalTime workStart = LocalTime.parse(worktsjosn, TIME_FORMAT);
-        LocalTime workEnd = LocalTime.parse(listenuon, TIME_FORMAT);
+        LocalTime workStart = LocalTime.parse(workStartStr, TIME_FORMAT);
+        LocalTime workEnd = LocalTime.parse(workEndStr, TIME_FORMAT);
 
         // 检查当前时间是否在工作时间内（工作时间外不需要考勤）
-        boolean isNow;
-        isNow = (currentTime.isBefore(workStart) || currentTime.isAfter(workEnd));
+        boolean isOutsideWorkTime;
+        isOutsideWorkTime = (currentTime.isBefore(workStart) || currentTime.isAfter(workEnd));
 
-        if (isNow){
+        if (isOutsideWorkTime){
             return false;
         }
 
@@ -90,15 +90,15 @@ public class HolidayStatusUtils {
     /**
      * 判断指定日期是否为休息日
      * @param date 检查的日期
-     * @param worksystemsjson 工作制度类型
+     * @param gongzuozhidu 工作制度类型
      * @return 如果是休息日返回true，否则返回false
      */
-    public static boolean isRestDay(LocalDate date, String worksystemsjson) {
+    public static boolean isRestDay(LocalDate date, String gongzuozhidu) {
         // 获取指定日期是星期几
         DayOfWeek dayOfWeek = date.getDayOfWeek();
 
         // 根据不同的工作制度判断休息日
-        switch (worksystemsjson) {
+        switch (gongzuozhidu) {
             case "双休": // 双休制：周六和周日休息
                 return dayOfWeek == DayOfWeek.SATURDAY ||
                         dayOfWeek == DayOfWeek.SUNDAY;
@@ -111,7 +111,7 @@ public class HolidayStatusUtils {
 
             default:
                 // 其他制度暂不处理
-                throw new IllegalArgumentException("不支持的休息制度类型: " + worksystemsjson);
+                throw new IllegalArgumentException("不支持的休息制度类型: " + gongzuozhidu);
         }
     }
 
