@@ -129,7 +129,6 @@ public class HolidayMoneyUtils {
 
             //当前时间
             Date currentTime = new Date();
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             // ---------------------------------------- 外层循环：遍历所有请假信息，筛选有效项并计算扣款 ----------------------------------------
             // 外层遍历请假列表（每个元素holiday代表一条独立请假记录）
@@ -182,8 +181,8 @@ public class HolidayMoneyUtils {
                     }
 
                     // 判断当前日期是否为工作日（根据工作制度判断）
-                    boolean isNon = HolidayMoneyUtils.isWorkday(cal,gongzuozhidu);
-                    if (!isNon){//false为休息日
+                    boolean isWorkday = HolidayMoneyUtils.isWorkday(cal,gongzuozhidu);
+                    if (!isWorkday){//false为休息日
                         cal.add(Calendar.DATE, 1);
                         continue;//直接进入下一天
                     }
@@ -243,33 +242,33 @@ public class HolidayMoneyUtils {
 
     // 判断日期是否为工作日（根据工作制度）
     private static boolean isWorkday(Calendar cal,String gongzuozhidu) {
-        boolean isForecastWeek = false;//工作日标识
+        boolean isWorkday = false;//工作日标识
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         int weekOfYear = cal.get(Calendar.WEEK_OF_YEAR);
         // 根据工作制度判断是否为工作日
         switch (gongzuozhidu) {
             case "单休":
                 // 只有周日休息
-                isForecastWeek = dayOfWeek != Calendar.SUNDAY;
+                isWorkday = dayOfWeek != Calendar.SUNDAY;
                 break;
 
             case "双休":
                 // 周六周日都休息
-                isForecastWeek = dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY;
+                isWorkday = dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY;
                 break;
 
             case "大小周":
                 // 大小周制度：周六是否大休取决于当前周是大周还是小周
-                isForecastWeek = weekOfYear % 2 == 1
+                isWorkday = weekOfYear % 2 == 1
                         ? dayOfWeek != Calendar.SUNDAY  // 大周：只有周日休息
                         : dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY;  // 小周：周六周日都休息
                 break;
             default:
                 // 默认按双休处理
-                isForecastWeek = dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY;
+                isWorkday = dayOfWeek != Calendar.SATURDAY && dayOfWeek != Calendar.SUNDAY;
                 break;
         }
-        return isForecastWeek;
+        return isWorkday;
     }
 
     /**
