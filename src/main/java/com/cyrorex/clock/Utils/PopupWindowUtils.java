@@ -52,7 +52,7 @@ public class PopupWindowUtils {
     private static String sb_minute = "";
 
     //工时时间
-    public static void showSetWorkHoursPop(Activity activity, WorkHoursBean workHoursBean, String tiem, OnClickListener3 onClickListener) {
+    public static void showSetWorkHoursPop(Activity activity, WorkHoursBean workHoursBean, String ymd, OnClickListener3 onClickListener) {
         isEditS = false;
         List<Double> list = generateTimeList();
         View contentView = View.inflate(activity, R.layout.item_workhoours_popupwindow, null);
@@ -75,7 +75,7 @@ public class PopupWindowUtils {
         RelativeLayout gunlunRl = contentView.findViewById(R.id.gunlunRl);
         WheelView mSWheelHour = contentView.findViewById(R.id.s_wheel_hour);
         WheelView mSWheelMinute = contentView.findViewById(R.id.s_wheel_minute);
-        ymdTv.setText(tiem);
+        ymdTv.setText(ymd);
         posi = 0;
         //时分通用
         BaseQuickAdapter adapter1 = new BaseQuickAdapter(R.layout.item_time_selete, list) {
@@ -317,14 +317,14 @@ public class PopupWindowUtils {
                 if (workHoursBean1 == null) {
                     workHoursBean1 = new WorkHoursBean();
                     workHoursBean1.setId(System.currentTimeMillis() + "");
-                    workHoursBean1.setYmd(tiem);
+                    workHoursBean1.setYmd(ymd);
                     workHoursBean1.setTime(time);
                     workHoursBean1.sethMoney(Double.valueOf(shixinEt.getText().toString()));
                     workHoursBean1.setBeizhu(beizhuEt.getText().toString());
                     WorkHoursMangaer.getInstance().SetWorkHours(workHoursBean1);
                     onClickListener.confirm(workHoursBean1);
                 } else {
-                    workHoursBean1.setYmd(tiem);
+                    workHoursBean1.setYmd(ymd);
                     workHoursBean1.setTime(time);
                     workHoursBean1.sethMoney(Double.valueOf(shixinEt.getText().toString()));
                     workHoursBean1.setBeizhu(beizhuEt.getText().toString());
