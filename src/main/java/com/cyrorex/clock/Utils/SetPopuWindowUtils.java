@@ -280,16 +280,16 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ai = numberTv.getText().toString();
-                if (ai == null || ai.length() <= 1) {
+                String amountText = numberTv.getText().toString();
+                if (amountText == null || amountText.length() <= 1) {
                     ToastUtils.show("金额必须大于0");
                 } else {
-                    String string = ai.substring(moneyType.length());
+                    String amount = amountText.substring(moneyType.length());
                     try {
-                        double aDouble = Double.parseDouble(string);
+                        double aDouble = Double.parseDouble(amount);
                         if (aDouble > 0) {
                             popupWindow.dismiss();
-                            onClickListener.confirm(string);
+                            onClickListener.confirm(amount);
                         } else {
                             ToastUtils.show("金额必须大于0");
                         }
@@ -712,8 +712,8 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
-                if (!b) {
+                boolean isAfterStartWork = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
+                if (!isAfterStartWork) {
                     PopupWindowUtils.showPopupWindowOk(context, "提示", SetType + "日期需要在入职日期之后", "好的，我知道了",
                             new PopupWindowUtils.OnClickListener() {
                                 @Override
@@ -937,8 +937,8 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
-                if (!b) {
+                boolean isAfterStartWork = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
+                if (!isAfterStartWork) {
                     PopupWindowUtils.showPopupWindowOk(context, "提示", SetType + "日期需要在入职日期之后", "好的，我知道了",
                             new PopupWindowUtils.OnClickListener() {
                                 @Override
@@ -1024,13 +1024,13 @@ public class SetPopuWindowUtils {
                     ToastUtils.show("时间不能小于5分钟");
                 } else {
                     timeKaoQin2 = timeKaoQin2 - 5;
-                    int s2 = timeKaoQin2 / (60);
-                    if (s2 > 0) {
-                        int s3 = timeKaoQin2 % 60;
-                        if (s3 > 0) {
-                            jiabanTimeTv.setText(s2 + "小时" + s3 + "分钟");
+                    int hours = timeKaoQin2 / (60);
+                    if (hours > 0) {
+                        int minutes = timeKaoQin2 % 60;
+                        if (minutes > 0) {
+                            jiabanTimeTv.setText(hours + "小时" + minutes + "分钟");
                         } else {
-                            jiabanTimeTv.setText(s2 + "小时");
+                            jiabanTimeTv.setText(hours + "小时");
                         }
 
                     } else {
@@ -1052,13 +1052,13 @@ public class SetPopuWindowUtils {
                     ToastUtils.show("时间不能大于24小时");
                 } else {
                     timeKaoQin2 = timeKaoQin2 + 5;
-                    int s2 = timeKaoQin2 / 60;
-                    if (s2 > 0) {
-                        int s3 = timeKaoQin2 % 60;
-                        if (s3 > 0) {
-                            jiabanTimeTv.setText(s2 + "小时" + s3 + "分钟");
+                    int hours = timeKaoQin2 / 60;
+                    if (hours > 0) {
+                        int minutes = timeKaoQin2 % 60;
+                        if (minutes > 0) {
+                            jiabanTimeTv.setText(hours + "小时" + minutes + "分钟");
                         } else {
-                            jiabanTimeTv.setText(s2 + "小时");
+                            jiabanTimeTv.setText(hours + "小时");
                         }
 
                     } else {
