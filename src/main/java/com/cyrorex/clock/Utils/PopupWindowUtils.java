@@ -93,8 +93,8 @@ public class PopupWindowUtils {
                             topTimeTv.setText(String.valueOf(o) + "小时");
                             if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                                 try {
-                                    Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                                    allmoneyTv.setText("" + a);
+                                    Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                                    allmoneyTv.setText("" + wage);
                                 } catch (NumberFormatException e) {
                                     shixinEt.setError("无效数字");
                                 }
@@ -174,8 +174,8 @@ public class PopupWindowUtils {
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                     try {
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } catch (NumberFormatException e) {
                         shixinEt.setError("无效数字");
                     }
@@ -212,8 +212,8 @@ public class PopupWindowUtils {
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                     try {
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } catch (NumberFormatException e) {
                         shixinEt.setError("无效数字");
                     }
@@ -264,8 +264,8 @@ public class PopupWindowUtils {
                     double value = Double.parseDouble(input);
                     if (value > 0) {
                         shixinEt.setError(null);
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } else {
                         shixinEt.setError("必须大于0");
                     }
@@ -341,8 +341,8 @@ public class PopupWindowUtils {
             adapter1.notifyDataSetChanged();
             topTimeTv.setText(list.get(posi) + "小时");
             shixinEt.setText("" + workHoursBean.gethMoney());
-            Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-            allmoneyTv.setText("" + a);
+            Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+            allmoneyTv.setText("" + wage);
             if (SystemUtils.isNotBlank(workHoursBean.getBeizhu())) {
                 beizhuEt.setText("" + workHoursBean.getBeizhu());
             }
