@@ -93,7 +93,7 @@ public class HolidayMoneyUtils {
     public static double getYearIncome(List<HolidayBean> holidayList, double monthMoney, double hourMoney, String gongzuozhidu,String noonBreak,String workTime) {
         // 获取年初
         Calendar startCal = Calendar.getInstance();
-        startCal.set(Calendar.MONTH, 0); // 月份从0开始，0=1月
+        startCal.set(Calendar.MONTH, Calendar.JANUARY); // 月份从0开始，0=1月
         startCal.set(Calendar.DAY_OF_MONTH, 1);
         String startDateStr = DATE_FORMAT.format(startCal.getTime());
 

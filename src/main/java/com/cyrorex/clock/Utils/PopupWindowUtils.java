@@ -57,7 +57,7 @@ public class PopupWindowUtils {
         List<Double> list = generateTimeList();
         View contentView = View.inflate(activity, R.layout.item_workhoours_popupwindow, null);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置弹窗背景
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setFocusable(true);
@@ -409,7 +409,7 @@ public class PopupWindowUtils {
         no.setText(leftText);
         ok.setText(rightText);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -452,7 +452,7 @@ public class PopupWindowUtils {
             TextView ok = contentView.findViewById(R.id.ok);
             hintContentTextView.setText(content);
             PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popupWindow.setBackgroundDrawable(dw);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -507,7 +507,7 @@ public class PopupWindowUtils {
             }
             View contentView = View.inflate(context, R.layout.item_popupwindow_zuoye, null);
             popWindowZuoye = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popWindowZuoye.setBackgroundDrawable(dw);
             TextView contentTextView = contentView.findViewById(R.id.content_TextView);
             contentTextView.setText(selectText);
@@ -567,7 +567,7 @@ public class PopupWindowUtils {
         okTextView.setText(okTxt);
         content_TextView.setText(content);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setFocusable(false);
         popupWindow.setOutsideTouchable(false);
@@ -711,7 +711,7 @@ public class PopupWindowUtils {
             TextView ok = contentView.findViewById(R.id.ok);
             hintContentTextView.setText(content);
             PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popupWindow.setBackgroundDrawable(dw);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -3,6 +3,7 @@ package com.cyrorex.clock.Utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.util.TypedValue;
@@ -67,7 +68,7 @@ public class SetPopuWindowUtils {
         WheelView x_wheel_minute = popupView.findViewById(R.id.x_wheel_minute);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         titleTv.setText(SetType);
         topTv.setText(top);
         btTv.setText(bottom);
@@ -228,7 +229,7 @@ public class SetPopuWindowUtils {
         RecyclerView recyclerview = popupView.findViewById(R.id.recyclerview);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         numberTv.setText(moneyType + moneyString);
         List<String> list = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
@@ -338,7 +339,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupView.findViewById(R.id.danzRl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -397,7 +398,7 @@ public class SetPopuWindowUtils {
         ImageView nyrIv = popupView.findViewById(R.id.nyrIv);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         datewl.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2900, 1, 1));
 
         monthCalendar.setCalendarPainter(new MyInnerPainter(MyApplication.getContext(), monthCalendar));
@@ -513,7 +514,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> dataList = APPDataManager.getInstance().GetMoneyType();
         RecyclerView recyclerview = popupView.findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
@@ -568,7 +569,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         wuxinRl.setOnClickListener(v -> {
             popupWindow.dismiss();
             onClickListener.confirm("无薪假");
@@ -608,7 +609,7 @@ public class SetPopuWindowUtils {
         WheelView single_wheel = popupView.findViewById(R.id.single_wheel);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> list = new ArrayList<>();
         //日期数据源
         for (int i = 0; i < 31; i++) {
@@ -699,7 +700,7 @@ public class SetPopuWindowUtils {
         RelativeLayout moneyRl = popupView.findViewById(R.id.moneyRL);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置点击外部和返回可以隐藏
         popupWindow.setFocusable(true);
@@ -924,7 +925,7 @@ public class SetPopuWindowUtils {
         RelativeLayout moneyRl = popupView.findViewById(R.id.moneyRL);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置点击外部和返回可以隐藏
         popupWindow.setFocusable(true);
@@ -1169,7 +1170,7 @@ public class SetPopuWindowUtils {
 
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> hourList = new ArrayList<>();
         List<String> minuteList = new ArrayList<>();
         //小时数据源

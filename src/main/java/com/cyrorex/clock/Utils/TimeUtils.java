@@ -204,7 +204,7 @@ public class TimeUtils {
 
             int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
-                if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
+                if (curDate.get(Calendar.AM_PM) == Calendar.AM)//0表示上午
                     return "上午 " + getTime(dispalyTime, "HH:mm");
                 else
                     return "下午 " + getTime(dispalyTime, "HH:mm");
@@ -230,7 +230,7 @@ public class TimeUtils {
 
             int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
-                if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
+                if (curDate.get(Calendar.AM_PM) == Calendar.AM)//0表示上午
                     return "上午&" + getTime(dispalyTime, "HH:mm");
                 else
                     return "下午&" + getTime(dispalyTime, "HH:mm");
@@ -254,7 +254,7 @@ public class TimeUtils {
 
             int _distanceDay = (int) ChronoUnit.DAYS.between(new Date(dispalyTime).toLocalDate(), LocalDate.now());
             if (_distanceDay == 0) {
-                if (curDate.get(Calendar.AM_PM) == 0)//0表示上午
+                if (curDate.get(Calendar.AM_PM) == Calendar.AM)//0表示上午
                     return "上午 ";
                 else
                     return "下午 ";
