@@ -52,12 +52,12 @@ public class PopupWindowUtils {
     private static String sb_minute = "";
 
     //工时时间
-    public static void showSetWorkHoursPop(Activity activity, WorkHoursBean workHoursBean, String tiem, OnClickListener3 onClickListener) {
+    public static void showSetWorkHoursPop(Activity activity, WorkHoursBean workHoursBean, String ymd, OnClickListener3 onClickListener) {
         isEditS = false;
         List<Double> list = generateTimeList();
         View contentView = View.inflate(activity, R.layout.item_workhoours_popupwindow, null);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置弹窗背景
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setFocusable(true);
@@ -75,7 +75,7 @@ public class PopupWindowUtils {
         RelativeLayout gunlunRl = contentView.findViewById(R.id.gunlunRl);
         WheelView mSWheelHour = contentView.findViewById(R.id.s_wheel_hour);
         WheelView mSWheelMinute = contentView.findViewById(R.id.s_wheel_minute);
-        ymdTv.setText(tiem);
+        ymdTv.setText(ymd);
         posi = 0;
         //时分通用
         BaseQuickAdapter adapter1 = new BaseQuickAdapter(R.layout.item_time_selete, list) {
@@ -93,8 +93,8 @@ public class PopupWindowUtils {
                             topTimeTv.setText(String.valueOf(o) + "小时");
                             if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                                 try {
-                                    Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                                    allmoneyTv.setText("" + a);
+                                    Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                                    allmoneyTv.setText("" + wage);
                                 } catch (NumberFormatException e) {
                                     shixinEt.setError("无效数字");
                                 }
@@ -174,8 +174,8 @@ public class PopupWindowUtils {
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                     try {
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } catch (NumberFormatException e) {
                         shixinEt.setError("无效数字");
                     }
@@ -212,8 +212,8 @@ public class PopupWindowUtils {
                 }
                 if (SystemUtils.isNotBlank(shixinEt.getText().toString())) {
                     try {
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } catch (NumberFormatException e) {
                         shixinEt.setError("无效数字");
                     }
@@ -264,8 +264,8 @@ public class PopupWindowUtils {
                     double value = Double.parseDouble(input);
                     if (value > 0) {
                         shixinEt.setError(null);
-                        Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-                        allmoneyTv.setText("" + a);
+                        Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+                        allmoneyTv.setText("" + wage);
                     } else {
                         shixinEt.setError("必须大于0");
                     }
@@ -317,14 +317,14 @@ public class PopupWindowUtils {
                 if (workHoursBean1 == null) {
                     workHoursBean1 = new WorkHoursBean();
                     workHoursBean1.setId(System.currentTimeMillis() + "");
-                    workHoursBean1.setYmd(tiem);
+                    workHoursBean1.setYmd(ymd);
                     workHoursBean1.setTime(time);
                     workHoursBean1.sethMoney(Double.valueOf(shixinEt.getText().toString()));
                     workHoursBean1.setBeizhu(beizhuEt.getText().toString());
                     WorkHoursMangaer.getInstance().SetWorkHours(workHoursBean1);
                     onClickListener.confirm(workHoursBean1);
                 } else {
-                    workHoursBean1.setYmd(tiem);
+                    workHoursBean1.setYmd(ymd);
                     workHoursBean1.setTime(time);
                     workHoursBean1.sethMoney(Double.valueOf(shixinEt.getText().toString()));
                     workHoursBean1.setBeizhu(beizhuEt.getText().toString());
@@ -341,8 +341,8 @@ public class PopupWindowUtils {
             adapter1.notifyDataSetChanged();
             topTimeTv.setText(list.get(posi) + "小时");
             shixinEt.setText("" + workHoursBean.gethMoney());
-            Double a = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
-            allmoneyTv.setText("" + a);
+            Double wage = calculateWage(Double.valueOf(shixinEt.getText().toString().trim()), topTimeTv.getText().toString());
+            allmoneyTv.setText("" + wage);
             if (SystemUtils.isNotBlank(workHoursBean.getBeizhu())) {
                 beizhuEt.setText("" + workHoursBean.getBeizhu());
             }
@@ -409,7 +409,7 @@ public class PopupWindowUtils {
         no.setText(leftText);
         ok.setText(rightText);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -452,7 +452,7 @@ public class PopupWindowUtils {
             TextView ok = contentView.findViewById(R.id.ok);
             hintContentTextView.setText(content);
             PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popupWindow.setBackgroundDrawable(dw);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -507,7 +507,7 @@ public class PopupWindowUtils {
             }
             View contentView = View.inflate(context, R.layout.item_popupwindow_zuoye, null);
             popWindowZuoye = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popWindowZuoye.setBackgroundDrawable(dw);
             TextView contentTextView = contentView.findViewById(R.id.content_TextView);
             contentTextView.setText(selectText);
@@ -567,7 +567,7 @@ public class PopupWindowUtils {
         okTextView.setText(okTxt);
         content_TextView.setText(content);
         PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popupWindow.setBackgroundDrawable(dw);
         popupWindow.setFocusable(false);
         popupWindow.setOutsideTouchable(false);
@@ -711,7 +711,7 @@ public class PopupWindowUtils {
             TextView ok = contentView.findViewById(R.id.ok);
             hintContentTextView.setText(content);
             PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             popupWindow.setBackgroundDrawable(dw);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -3,6 +3,7 @@ package com.cyrorex.clock.Utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.util.TypedValue;
@@ -67,7 +68,7 @@ public class SetPopuWindowUtils {
         WheelView x_wheel_minute = popupView.findViewById(R.id.x_wheel_minute);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         titleTv.setText(SetType);
         topTv.setText(top);
         btTv.setText(bottom);
@@ -228,7 +229,7 @@ public class SetPopuWindowUtils {
         RecyclerView recyclerview = popupView.findViewById(R.id.recyclerview);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         numberTv.setText(moneyType + moneyString);
         List<String> list = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
@@ -280,16 +281,16 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String ai = numberTv.getText().toString();
-                if (ai == null || ai.length() <= 1) {
+                String amountText = numberTv.getText().toString();
+                if (amountText == null || amountText.length() <= 1) {
                     ToastUtils.show("金额必须大于0");
                 } else {
-                    String string = ai.substring(moneyType.length());
+                    String amount = amountText.substring(moneyType.length());
                     try {
-                        double aDouble = Double.parseDouble(string);
+                        double aDouble = Double.parseDouble(amount);
                         if (aDouble > 0) {
                             popupWindow.dismiss();
-                            onClickListener.confirm(string);
+                            onClickListener.confirm(amount);
                         } else {
                             ToastUtils.show("金额必须大于0");
                         }
@@ -338,7 +339,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupView.findViewById(R.id.danzRl).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -397,7 +398,7 @@ public class SetPopuWindowUtils {
         ImageView nyrIv = popupView.findViewById(R.id.nyrIv);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         datewl.setRange(DateEntity.target(1900, 1, 1), DateEntity.target(2900, 1, 1));
 
         monthCalendar.setCalendarPainter(new MyInnerPainter(MyApplication.getContext(), monthCalendar));
@@ -513,7 +514,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> dataList = APPDataManager.getInstance().GetMoneyType();
         RecyclerView recyclerview = popupView.findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
@@ -568,7 +569,7 @@ public class SetPopuWindowUtils {
         // 点击外部可关闭
         popupWindow.setOutsideTouchable(true);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         wuxinRl.setOnClickListener(v -> {
             popupWindow.dismiss();
             onClickListener.confirm("无薪假");
@@ -608,7 +609,7 @@ public class SetPopuWindowUtils {
         WheelView single_wheel = popupView.findViewById(R.id.single_wheel);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> list = new ArrayList<>();
         //日期数据源
         for (int i = 0; i < 31; i++) {
@@ -699,7 +700,7 @@ public class SetPopuWindowUtils {
         RelativeLayout moneyRl = popupView.findViewById(R.id.moneyRL);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置点击外部和返回可以隐藏
         popupWindow.setFocusable(true);
@@ -712,8 +713,8 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
-                if (!b) {
+                boolean isAfterStartWork = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
+                if (!isAfterStartWork) {
                     PopupWindowUtils.showPopupWindowOk(context, "提示", SetType + "日期需要在入职日期之后", "好的，我知道了",
                             new PopupWindowUtils.OnClickListener() {
                                 @Override
@@ -735,7 +736,7 @@ public class SetPopuWindowUtils {
                 } else {
                     float v;
                     try {
-                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString()));
+                        v = Integer.valueOf(kaoQinBean.getTime()) * Float.valueOf(baochouMoneyEt.getText().toString());
                     } catch (NumberFormatException e) {
                         ToastUtils.show("金额格式不正确");
                         return;
@@ -924,7 +925,7 @@ public class SetPopuWindowUtils {
         RelativeLayout moneyRl = popupView.findViewById(R.id.moneyRL);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         //设置点击外部和返回可以隐藏
         popupWindow.setFocusable(true);
@@ -937,8 +938,8 @@ public class SetPopuWindowUtils {
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
-                if (!b) {
+                boolean isAfterStartWork = TimeUtils.isEndAfterStart2(APPDataManager.getInstance().GetWorkSetBean().getStartWorkTime(), kaoQinBean.getTimeDate());
+                if (!isAfterStartWork) {
                     PopupWindowUtils.showPopupWindowOk(context, "提示", SetType + "日期需要在入职日期之后", "好的，我知道了",
                             new PopupWindowUtils.OnClickListener() {
                                 @Override
@@ -961,7 +962,7 @@ public class SetPopuWindowUtils {
                     // 时长按分钟计，金额为时薪
                     float v;
                     try {
-                        v = (float) (Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60));
+                        v = Integer.valueOf(kaoQinBean.getTime()) * (Float.valueOf(baochouMoneyEt.getText().toString()) / 60);
                     } catch (NumberFormatException e) {
                         ToastUtils.show("金额格式不正确");
                         return;
@@ -1024,13 +1025,13 @@ public class SetPopuWindowUtils {
                     ToastUtils.show("时间不能小于5分钟");
                 } else {
                     timeKaoQin2 = timeKaoQin2 - 5;
-                    int s2 = timeKaoQin2 / (60);
-                    if (s2 > 0) {
-                        int s3 = timeKaoQin2 % 60;
-                        if (s3 > 0) {
-                            jiabanTimeTv.setText(s2 + "小时" + s3 + "分钟");
+                    int hours = timeKaoQin2 / (60);
+                    if (hours > 0) {
+                        int minutes = timeKaoQin2 % 60;
+                        if (minutes > 0) {
+                            jiabanTimeTv.setText(hours + "小时" + minutes + "分钟");
                         } else {
-                            jiabanTimeTv.setText(s2 + "小时");
+                            jiabanTimeTv.setText(hours + "小时");
                         }
 
                     } else {
@@ -1052,13 +1053,13 @@ public class SetPopuWindowUtils {
                     ToastUtils.show("时间不能大于24小时");
                 } else {
                     timeKaoQin2 = timeKaoQin2 + 5;
-                    int s2 = timeKaoQin2 / 60;
-                    if (s2 > 0) {
-                        int s3 = timeKaoQin2 % 60;
-                        if (s3 > 0) {
-                            jiabanTimeTv.setText(s2 + "小时" + s3 + "分钟");
+                    int hours = timeKaoQin2 / 60;
+                    if (hours > 0) {
+                        int minutes = timeKaoQin2 % 60;
+                        if (minutes > 0) {
+                            jiabanTimeTv.setText(hours + "小时" + minutes + "分钟");
                         } else {
-                            jiabanTimeTv.setText(s2 + "小时");
+                            jiabanTimeTv.setText(hours + "小时");
                         }
 
                     } else {
@@ -1169,7 +1170,7 @@ public class SetPopuWindowUtils {
 
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         //设置透明背景
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         List<String> hourList = new ArrayList<>();
         List<String> minuteList = new ArrayList<>();
         //小时数据源
