@@ -98,8 +98,8 @@ public class TimeWidget3 extends AppWidgetProvider {
                                     views.setTextViewText(R.id.xbTitle, "距离下次上班");
                                 }
 
-                                long hours2 = instance.WorkCountdownD * 24L + instance.WorkCountdownH;
-                                views.setTextViewText(R.id.xb, hours2 + ":" + instance.WorkCountdownM + ":" + instance.WorkCountdownS);
+                                long hours = instance.WorkCountdownD * 24L + instance.WorkCountdownH;
+                                views.setTextViewText(R.id.xb, hours + ":" + instance.WorkCountdownM + ":" + instance.WorkCountdownS);
 
                             }
 
