@@ -352,16 +352,16 @@ public class TimeWidget4 extends AppWidgetProvider {
                 // 已入职时更新计时与收益
 
                 if (workSetBean!=null && workSetBean.isStartWork()){
-                    LocalTime startTime = LocalTime.now();
+                    LocalTime now = LocalTime.now();
 
                     // 工作倒计时
-                    startWorkCountdown(startTime);
+                    startWorkCountdown(now);
 
                     // 今日已工作时长
-                     AlreadyWorkHours = GetWorkedTime(startTime, TimeWidget4.startTime, endTime);
+                     AlreadyWorkHours = GetWorkedTime(now, TimeWidget4.startTime, endTime);
                     // 今日赚的钱
                     if (!TimeUtils.isNowInBreakTime(workSetBean.getNoonBreak())) {
-                        moenyDay = calculateEarnedMoney(startTime, TimeWidget4.startTime, endTime, workSetBean.getNoonBreak(), Double.valueOf(CalculateHourlyWageA));
+                        moenyDay = calculateEarnedMoney(now, TimeWidget4.startTime, endTime, workSetBean.getNoonBreak(), Double.valueOf(CalculateHourlyWageA));
                     }
                     CalculateEarnedMoney = MoneyType+String.format("%.2f", moenyDay);
                     Log.i("组件", "333日已经赚了多少钱: " + CalculateEarnedMoney);
