@@ -41,11 +41,11 @@ public class HolidayMoneyUtils {
     /**
      * 计算本周（周一到周日 固定周区间）因缺勤损失的总金额
      * @param holidayList  请假数据列表（包含多个假期信息）
-     * @param monthMoney   每日日薪（工作日标准日薪）
+     * @param dailySalary  每日日薪（工作日标准日薪）
      * @param hourMoney    时薪（每小时的金额）
      * @return 本周因请假未工作部分应扣除的总金额
      */
-    public static double getWeekIncome(List<HolidayBean> holidayList, double monthMoney, double hourMoney,String gongzuozhidu,String noonBreak,String workTime) {
+    public static double getWeekIncome(List<HolidayBean> holidayList, double dailySalary, double hourMoney,String gongzuozhidu,String noonBreak,String workTime) {
         // 周一
         Calendar startCal = Calendar.getInstance();
         startCal.setFirstDayOfWeek(Calendar.MONDAY); // 周从周一开始，不随地区变化
@@ -59,17 +59,17 @@ public class HolidayMoneyUtils {
         endCal.add(Calendar.DAY_OF_MONTH, 6); // 加6天到周日
         String endDateStr = DATE_FORMAT.format(endCal.getTime());
 
-        return calculateIncome(holidayList, monthMoney, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime);
+        return calculateIncome(holidayList, dailySalary, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime);
     }
 
     /**
      * 计算本月（自然月）因缺勤损失的总金额
      * @param holidayList  请假数据列表（包含多个假期信息）
-     * @param monthMoney   每日日薪（工作日标准日薪）
+     * @param dailySalary  每日日薪（工作日标准日薪）
      * @param hourMoney    时薪（每小时的金额）
      * @return 本月因请假未工作部分应扣除的总金额
      */
-    public static double getMonthIncome(List<HolidayBean> holidayList, double monthMoney, double hourMoney, String gongzuozhidu,String noonBreak,String workTime) {
+    public static double getMonthIncome(List<HolidayBean> holidayList, double dailySalary, double hourMoney, String gongzuozhidu,String noonBreak,String workTime) {
         // 月初
         Calendar startCal = Calendar.getInstance();
         startCal.set(Calendar.DAY_OF_MONTH, 1);
@@ -80,17 +80,17 @@ public class HolidayMoneyUtils {
         endCal.set(Calendar.DAY_OF_MONTH, endCal.getActualMaximum(Calendar.DAY_OF_MONTH));
         String endDateStr = DATE_FORMAT.format(endCal.getTime());
 
-        return calculateIncome(holidayList, monthMoney, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime); // 复用
+        return calculateIncome(holidayList, dailySalary, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime); // 复用
     }
 
     /**
      * 计算本年度（1月1日到12月31日）因缺勤损失的总金额
      * @param holidayList  请假数据列表（包含多个假期信息）
-     * @param monthMoney   每日日薪（工作日标准日薪）
+     * @param dailySalary  每日日薪（工作日标准日薪）
      * @param hourMoney    时薪（每小时的金额）
      * @return 本年度因请假未工作部分应扣除的总金额
      */
-    public static double getYearIncome(List<HolidayBean> holidayList, double monthMoney, double hourMoney, String gongzuozhidu,String noonBreak,String workTime) {
+    public static double getYearIncome(List<HolidayBean> holidayList, double dailySalary, double hourMoney, String gongzuozhidu,String noonBreak,String workTime) {
         // 获取年初
         Calendar startCal = Calendar.getInstance();
         startCal.set(Calendar.MONTH, Calendar.JANUARY); // 月份从0开始，0=1月
@@ -103,8 +103,8 @@ public class HolidayMoneyUtils {
         String endDateStr = DATE_FORMAT.format(endCal.getTime());
 
         // 复用已有计算逻辑
-        double returnResult= calculateIncome(holidayList, monthMoney, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime);
-        System.out.println("计算本年请假扣除的金额返回结果：" + returnResult + "， 传入参数" + "dailySalary：" + monthMoney + ", hourlyWage:" + hourMoney + ",gongzuozhidu: " + gongzuozhidu + ", noonBreak:" + noonBreak +  ", workTime:" + workTime);
+        double returnResult= calculateIncome(holidayList, dailySalary, hourMoney, startDateStr, endDateStr,gongzuozhidu,noonBreak,workTime);
+        System.out.println("计算本年请假扣除的金额返回结果：" + returnResult + "， 传入参数" + "dailySalary：" + dailySalary + ", hourlyWage:" + hourMoney + ",gongzuozhidu: " + gongzuozhidu + ", noonBreak:" + noonBreak +  ", workTime:" + workTime);
         return returnResult;
     }
 
