@@ -147,7 +147,7 @@ public class KaoQinActivity extends BaseActivity {
 
     private void chiDao() {
         SetPopuWindowUtils.SetKaoQin2(KaoQinActivity.this,
-                "\u8fdf\u5230", "\u8fdf\u5230\u6263\u6b3e", new SetPopuWindowUtils.OnClickListener3() {
+                "迟到", "迟到扣款", new SetPopuWindowUtils.OnClickListener3() {
                     @Override
                     public void confirm(Object obj) {
                         KaoQinBean kaoQinBean = (KaoQinBean) obj;
@@ -166,7 +166,7 @@ public class KaoQinActivity extends BaseActivity {
 
     private void jiaBan() {
         SetPopuWindowUtils.SetKaoQin(KaoQinActivity.this,
-                "\u52a0\u73ed\u8be6\u60c5", "\u52a0\u73ed\u62a5\u916c", new SetPopuWindowUtils.OnClickListener3() {
+                "加班详情", "加班报酬", new SetPopuWindowUtils.OnClickListener3() {
 
                     @Override
                     public void confirm(Object obj) {
@@ -191,13 +191,13 @@ public class KaoQinActivity extends BaseActivity {
             binding.hintTv.setVisibility(View.VISIBLE);
         }
         if (chidaoList.size() == 0) {
-            binding.chidaoNumberTv.setText("0\u6b21");
+            binding.chidaoNumberTv.setText("0次");
             binding.chidaoMoneyTv.setText("-" + APPTimerManager.getInstance().MoneyType + "0");
-            binding.chidaotimeTv.setText("0\u59290\u5c0f\u65f6");
+            binding.chidaotimeTv.setText("0天0小时");
             return;
         }
         List<KaoQinBean> monthList = filterThisMonth(chidaoList);
-        binding.chidaoNumberTv.setText(monthList.size() + "\u6b21");
+        binding.chidaoNumberTv.setText(monthList.size() + "次");
         int time = 0;
         float money = 0;
         for (KaoQinBean kaoQinBean : monthList) {
@@ -216,13 +216,13 @@ public class KaoQinActivity extends BaseActivity {
             binding.hintTv.setVisibility(View.VISIBLE);
         }
         if (jiabanList.size() == 0) {
-            binding.jiabanNumberTv.setText("0\u6b21");
+            binding.jiabanNumberTv.setText("0次");
             binding.jiabanMoneyTv.setText("+" + APPTimerManager.getInstance().MoneyType + "0");
-            binding.jiabantimeTv.setText("0\u59290\u5c0f\u65f6");
+            binding.jiabantimeTv.setText("0天0小时");
             return;
         }
         List<KaoQinBean> monthList = filterThisMonth(jiabanList);
-        binding.jiabanNumberTv.setText(monthList.size() + "\u6b21");
+        binding.jiabanNumberTv.setText(monthList.size() + "次");
         int time = 0;
         float money = 0;
         for (KaoQinBean kaoQinBean : monthList) {
@@ -234,12 +234,12 @@ public class KaoQinActivity extends BaseActivity {
         if (tian > 0) {
             int hours = (time % 24);
             if (hours > 0) {
-                binding.jiabantimeTv.setText(tian + "\u5929" + hours + "\u5c0f\u65f6");
+                binding.jiabantimeTv.setText(tian + "天" + hours + "小时");
             } else {
-                binding.jiabantimeTv.setText(tian + "\u5929");
+                binding.jiabantimeTv.setText(tian + "天");
             }
         } else {
-            binding.jiabantimeTv.setText(time + "\u5c0f\u65f6");
+            binding.jiabantimeTv.setText(time + "小时");
         }
     }
 
@@ -259,7 +259,7 @@ public class KaoQinActivity extends BaseActivity {
         binding.jiabanRecyclerView.setAdapter(jiabanAdapter);
         jiabanAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             // Ask before deleting the record
-            PopupWindowUtils.showPopupWindow2(KaoQinActivity.this, "\u662f\u5426\u5220\u9664\u8be5\u6761\u8bb0\u5f55", new PopupWindowUtils.OnClickListener() {
+            PopupWindowUtils.showPopupWindow2(KaoQinActivity.this, "是否删除该条记录", new PopupWindowUtils.OnClickListener() {
                 @Override
                 public void confirm() {
                     KaoQinBean kaoQinBean = jiabanList.get(position);
@@ -279,7 +279,7 @@ public class KaoQinActivity extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View emptyViewJiaBan = inflater.inflate(R.layout.item_kaoqin_empty, binding.panlRl, false);
         TextView hintTv = emptyViewJiaBan.findViewById(R.id.hintTv);
-        hintTv.setText("\u6682\u65e0\u52a0\u73ed\u8bb0\u5f55\uff01\u7ee7\u7eed\u52aa\u529b\u6210\u4e3a\u5377\u738b\uff01");
+        hintTv.setText("暂无加班记录！继续努力成为卷王！");
         jiabanAdapter.setEmptyView(emptyViewJiaBan);
 
         binding.cidaoRecyclerView.setLayoutManager(new LinearLayoutManager(KaoQinActivity.this));
@@ -287,7 +287,7 @@ public class KaoQinActivity extends BaseActivity {
         binding.cidaoRecyclerView.setAdapter(chiDaoAdapter);
         chiDaoAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             // Ask before deleting the record
-            PopupWindowUtils.showPopupWindow2(KaoQinActivity.this, "\u662f\u5426\u5220\u9664\u8be5\u6761\u8bb0\u5f55", new PopupWindowUtils.OnClickListener() {
+            PopupWindowUtils.showPopupWindow2(KaoQinActivity.this, "是否删除该条记录", new PopupWindowUtils.OnClickListener() {
                 @Override
                 public void confirm() {
                     KaoQinBean kaoQinBean = chidaoList.get(position);
@@ -306,7 +306,7 @@ public class KaoQinActivity extends BaseActivity {
         });
         View emptyView = inflater.inflate(R.layout.item_kaoqin_empty, binding.panlRl, false);
         TextView hintTv2 = emptyView.findViewById(R.id.hintTv);
-        hintTv2.setText("\u672c\u6708\u5168\u52e4\uff01\u592a\u725b\u4e86\u6211\u7684\u9a6c\uff01");
+        hintTv2.setText("本月全勤！太牛了我的马！");
         chiDaoAdapter.setEmptyView(emptyView);
     }
 
@@ -318,7 +318,7 @@ public class KaoQinActivity extends BaseActivity {
         @Override
         protected void convert(@NotNull BaseViewHolder holder, KaoQinBean item) {
             holder.setText(R.id.timeDateTv, item.getTimeDate());
-            holder.setText(R.id.TimeTv, item.getTime() + "\u5c0f\u65f6");
+            holder.setText(R.id.TimeTv, item.getTime() + "小时");
             double money = Double.parseDouble(item.getMoney());
             holder.setText(R.id.moneyTv, "+" + APPTimerManager.getInstance().MoneyType + String.format("%.2f", money));
         }
@@ -332,7 +332,7 @@ public class KaoQinActivity extends BaseActivity {
         @Override
         protected void convert(@NotNull BaseViewHolder holder, KaoQinBean item) {
             holder.setText(R.id.timeDateTv, item.getTimeDate());
-            holder.setText(R.id.TimeTv, item.getTime() + "\u5206\u949f");
+            holder.setText(R.id.TimeTv, item.getTime() + "分钟");
             double money = Double.parseDouble(item.getMoney());
             holder.setText(R.id.moneyTv, "-" + APPTimerManager.getInstance().MoneyType + String.format("%.2f", money));
         }
@@ -363,8 +363,8 @@ public class KaoQinActivity extends BaseActivity {
 
             try {
                 // Year is the text before the year marker, month the text between the year and month markers
-                String yearStr = timeDate.substring(0, timeDate.indexOf("\u5e74"));
-                String monthStr = timeDate.substring(timeDate.indexOf("\u5e74") + 1, timeDate.indexOf("\u6708"));
+                String yearStr = timeDate.substring(0, timeDate.indexOf("年"));
+                String monthStr = timeDate.substring(timeDate.indexOf("年") + 1, timeDate.indexOf("月"));
 
                 int year = Integer.parseInt(yearStr.trim());
                 int month = Integer.parseInt(monthStr.trim());

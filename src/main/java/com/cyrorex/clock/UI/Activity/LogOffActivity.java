@@ -29,13 +29,13 @@ public class LogOffActivity extends BaseActivity {
         binding.submitRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupWindowUtils.showPopupWindow2(LogOffActivity.this, "\u662f\u5426\u6ce8\u9500\u8be5\u8d26\u53f7", new PopupWindowUtils.OnClickListener() {
+                PopupWindowUtils.showPopupWindow2(LogOffActivity.this, "是否注销该账号", new PopupWindowUtils.OnClickListener() {
                     @Override
                     public void confirm() {
                         CustomerWebService.customerCloseAccount(UserInfoManager.getInstance().GetUserAppId(), new GarveRaListener<Boolean>() {
                             @Override
                             public void onSuccess(Boolean aBoolean) {
-                                ToastUtils.show("\u6ce8\u9500\u6210\u529f");
+                                ToastUtils.show("注销成功");
                                 UserInfoManager.getInstance().ExitLogin();
                                 finish();
                             }
@@ -43,7 +43,7 @@ public class LogOffActivity extends BaseActivity {
                             @Override
                             public void onFail(String code, String msg) {
                                 com.blankj.utilcode.util.ToastUtils.make().setMode("dark")
-                                        .setGravity(Gravity.CENTER, 0, 0).show("\u6ce8\u9500\u5931\u8d25 code:" + code);
+                                        .setGravity(Gravity.CENTER, 0, 0).show("注销失败 code:" + code);
                             }
                         });
                     }
