@@ -18,8 +18,6 @@ import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.Utils.SystemUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 import java.util.TimerTask;
 
 public class TimeWidget1 extends AppWidgetProvider {
@@ -75,7 +73,6 @@ public class TimeWidget1 extends AppWidgetProvider {
                 SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                     @Override
                     public void onMainThread() {
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                         for (int appWidgetId : appWidgetIds) {
                             Log.i("组件", "TimeWidget=====今日收益=====" + instance.CalculateEarnedMoney);
                             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);

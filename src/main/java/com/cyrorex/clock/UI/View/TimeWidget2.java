@@ -17,8 +17,6 @@ import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.Utils.SystemUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 import java.util.TimerTask;
 
 public class TimeWidget2 extends AppWidgetProvider {
@@ -73,7 +71,6 @@ public class TimeWidget2 extends AppWidgetProvider {
                 SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                     @Override
                     public void onMainThread() {
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                         for (int appWidgetId : appWidgetIds) {
 
                             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout2);

@@ -18,8 +18,6 @@ import com.cyrorex.clock.NetWork.Date.UserInfoManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.Utils.SystemUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 import java.util.TimerTask;
 
 public class TimeWidget3 extends AppWidgetProvider {
@@ -78,7 +76,6 @@ public class TimeWidget3 extends AppWidgetProvider {
                 SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                     @Override
                     public void onMainThread() {
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
                         for (int appWidgetId : appWidgetIds) {
                             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout3);
                             views.setViewVisibility(R.id.item, View.VISIBLE);

@@ -20,7 +20,6 @@ import com.cyrorex.clock.Utils.LeaveUtils;
 import com.cyrorex.clock.Utils.SystemUtils;
 import com.cyrorex.clock.Utils.TimeUtils;
 
-import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -30,7 +29,6 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -120,12 +118,6 @@ public class TimeWidget4 extends AppWidgetProvider {
                     SystemUtils.runOnMainThread(new SystemUtils.MainThreadHandler() {
                         @Override
                         public void onMainThread() {
-                            SimpleDateFormat minuteFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-                            Calendar calendar = Calendar.getInstance();
-                            int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
-                            int currentmunute = calendar.get(Calendar.MINUTE);
-                            int currentsecond = calendar.get(Calendar.SECOND);
-
                             for (int appWidgetId : appWidgetIds) {
                                 Log.i("组件", "TimeWidget=====今日收益====="+CalculateEarnedMoney);
                                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout4);
