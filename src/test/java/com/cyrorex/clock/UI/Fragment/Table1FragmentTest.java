@@ -141,6 +141,8 @@ public class Table1FragmentTest {
         KaoQinManager.getInstance().SaveJiaBanData(record(today, "100")); // overtime
         KaoQinManager.getInstance().SaveChiDaoData(record(today, "30")); // lateness
         assertTrue(TestSupport.waitFor(() -> APPTimerManager.CalculateEarnedMoney.contains(".")));
+        // a tick of the timer stopped by the last save may still write a figure of the engine half reset: wait for the next
+        TestSupport.waitFor(() -> Math.abs(earned(unpaid) + 100 - 30 - amount(APPTimerManager.CalculateEarnedMoney)) < 1.0);
         assertEquals(earned(unpaid) + 100 - 30, amount(APPTimerManager.CalculateEarnedMoney), 1.0);
         assertEquals(worked(unpaid), seconds(APPTimerManager.AlreadyWorkHours), 20);
     }
