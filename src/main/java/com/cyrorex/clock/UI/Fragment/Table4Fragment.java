@@ -316,21 +316,21 @@ public class Table4Fragment extends BaseFragment{
         Log.d("EventBus", "收到消息：" + "===============");
 
         List<TongjiBean> currentMonthButie = TongJiDataBuManager.getInstance().getCurrentMonthButie();
-        Double money = 0.0;
+        Double butieMoney = 0.0;
         for (int i = 0; i < currentMonthButie.size(); i++) {
             TongjiBean tongjiBean1 = currentMonthButie.get(i);
-            money =money + tongjiBean1.getMoney();
+            butieMoney =butieMoney + tongjiBean1.getMoney();
         }
 
         List<TongjiBean> currentMonthKou = TongJiDataKouManager.getInstance().getCurrentMonthKou();
-        Double money1 = 0.0;
+        Double kouMoney = 0.0;
         for (int i = 0; i < currentMonthKou.size(); i++) {
             TongjiBean tongjiBean1 = currentMonthKou.get(i);
-            money1 =money1 + tongjiBean1.getMoney();
+            kouMoney =kouMoney + tongjiBean1.getMoney();
         }
 
         Double totalIncomeThisMonth = getTotalIncomeThisMonth(WorkHoursMangaer.getInstance().GetALlWorkHours());
-        binding.moneyTv.setText(String.format("￥%.2f元", (totalIncomeThisMonth+money-money1)));
+        binding.moneyTv.setText(String.format("￥%.2f元", (totalIncomeThisMonth+butieMoney-kouMoney)));
     }
 
 

@@ -91,24 +91,24 @@ public class YueFragment extends BaseFragment {
         buttie = TongJiDataBuManager.getInstance().getDataInMonthRangeButie(currentYueRange);
         buTieAdapter.setList(buttie);
 
-        Double value = 0.0;
+        Double butieMoney = 0.0;
         for (int i = 0; i < buttie.size(); i++) {
             TongjiBean data = buttie.get(i);
-            value += data.getMoney();
+            butieMoney += data.getMoney();
         }
-        binding.butieTv.setText(value + "元");
+        binding.butieTv.setText(butieMoney + "元");
 
         koukuan = TongJiDataKouManager.getInstance().getDataInMonthRangeKou(currentYueRange);
         koukuanAdapter.setList(koukuan);
 
-        Double value2 = 0.0;
+        Double kouMoney = 0.0;
         for (int i = 0; i < koukuan.size(); i++) {
             TongjiBean data = koukuan.get(i);
-            value2 += data.getMoney();
+            kouMoney += data.getMoney();
         }
-        binding.koukuanTTv.setText(value2 + "元");
+        binding.koukuanTTv.setText(kouMoney + "元");
 
-        binding.AllMMTv.setText(String.format("%.2f元", currentYueMoney + value - value2));
+        binding.AllMMTv.setText(String.format("%.2f元", currentYueMoney + butieMoney - kouMoney));
     }
 
     /**
