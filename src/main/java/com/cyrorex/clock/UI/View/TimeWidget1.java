@@ -101,7 +101,7 @@ public class TimeWidget1 extends AppWidgetProvider {
                             }
 
                             // 创建更新 Intent
-                            Intent updateIntent = new Intent(context, com.cyrorex.clock.UI.View.TimeWidget1.class);
+                            Intent updateIntent = new Intent(context, TimeWidget1.class);
                             updateIntent.setAction(ACTION_UPDATE_TIME);
                             // 创建 PendingIntent
                             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -122,7 +122,7 @@ public class TimeWidget1 extends AppWidgetProvider {
     }
 
     private void startAlarm(Context context) {
-        Intent intent = new Intent(context, com.cyrorex.clock.UI.View.TimeWidget1.class);
+        Intent intent = new Intent(context, TimeWidget1.class);
         intent.setAction(ACTION_UPDATE_TIME);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
