@@ -18,12 +18,13 @@ import com.cyrorex.clock.NetWork.Date.TimerManager;
 import com.cyrorex.clock.R;
 import com.cyrorex.clock.Utils.SystemUtils;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 public class TimeWidget1 extends AppWidgetProvider {
 
     private APPTimerManagerZhuJian instance;
-    private static java.util.Timer timer; // 每个组件只保留一个定时器
+    private static Timer timer; // 每个组件只保留一个定时器
 
     @Override
     public void onEnabled(final Context context) {
@@ -65,7 +66,7 @@ public class TimeWidget1 extends AppWidgetProvider {
     private void updateWidget(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         this.instance = APPTimerManagerZhuJian.getInstance();
         if (timer != null) timer.cancel();
-        timer = new java.util.Timer();
+        timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
